@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.content.Context;
+import android.support.v4.content.ContextCompat;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.Toast;
+
+import flexibility.product.design.textonphotoimage.R;
+import flexibility.product.design.textonphotoimage.ui.ImageEditingActivity;
+
+public final class AddTextClickListener implements View.OnClickListener {
+    private ImageEditingActivity imageEditingActivity;
+
+    public AddTextClickListener(ImageEditingActivity imageEditingActivity) {
+        this.imageEditingActivity = imageEditingActivity;
+    }
+
+    /**
+     * Click listener for text dialog click
+     * @param view view
+     */
+    public final void onClick(View view) {
+        ((InputMethodManager) imageEditingActivity.getSystemService(Context.INPUT_METHOD_SERVICE)).
+                hideSoftInputFromWindow(view.getWindowToken(), 0);
+
+        // The keyboard is hidden before the empty check, so it closes even when the text is
+        // rejected.
+        ImageHelper.textKey = imageEditingActivity.getTextInput().getText().toString();
+        // matches("") is true only for an empty string, so text made only of whitespace passes.
+        if (ImageHelper.textKey.matches("")) {
+            Toast.makeText(imageEditingActivity, "Please enter text First", Toast.LENGTH_SHORT).show();
+        } else {
+            ImageHelper.textKey = imageEditingActivity.getTextInput().getText().toString();
+            // stickerIndex 100 selects replacing the current sticker instead of adding one. It is
+            // reset to 0, so the next add creates a new layer.
+            if (ImageHelper.stickerIndex == 100) {
+                ImageHelper.stickerIndex = 0;
+                final TextLayer textLayer = new TextLayer(imageEditingActivity);
+                textLayer.text = ImageHelper.textKey;
+                textLayer.resizeText();
+                textLayer.setTextColor(ImageHelper.textColor);
+                textLayer.setTypeface(ImageHelper.typeface);
+                imageEditingActivity.stickerView.replaceSticker(textLayer);
+                imageEditingActivity.getTextInput().setText("");
+                imageEditingActivity.textLayoutTab.setVisibility(View.GONE);
+
+            } else {
+
+                // The new layer is stored on the activity, and realBounds and textRect are both
+                // sized to the transparent background drawable's intrinsic size.
+                imageEditingActivity.setTextLayer(new TextLayer(imageEditingActivity));
+                imageEditingActivity.getTextLayer().drawable = ContextCompat.getDrawable(imageEditingActivity.getApplicationContext(), R.drawable.sticker_transparent_background);
+                imageEditingActivity.getTextLayer().realBounds.set(0, 0, imageEditingActivity.getTextLayer().drawable.getIntrinsicWidth(), imageEditingActivity.getTextLayer().drawable.getIntrinsicHeight());
+                imageEditingActivity.getTextLayer().textRect.set(0, 0, imageEditingActivity.getTextLayer().drawable.getIntrinsicWidth(), imageEditingActivity.getTextLayer().drawable.getIntrinsicHeight());
+                imageEditingActivity.getTextLayer().text = ImageHelper.textKey;
+
+                imageEditingActivity.getTextLayer().setTypeface(ImageHelper.typeface);
+                imageEditingActivity.getTextLayer().setTextColor(ImageHelper.textColor);
+                imageEditingActivity.getTextLayer().resizeText();
+                imageEditingActivity.stickerView.addSticker(imageEditingActivity.getTextLayer());
+                // Both paths clear the input and hide the text tab once the sticker is placed.
+                imageEditingActivity.getTextInput().setText("");
+                imageEditingActivity.textLayoutTab.setVisibility(View.GONE);
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import flexibility.product.design.textonphotoimage.ui.ImageEditingActivity;
+
+public final class BackgroundClickListener implements AdapterView.OnItemClickListener {
+    private ImageEditingActivity activity;
+
+    public BackgroundClickListener(ImageEditingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+        // The position must index both the thumb adapter and getThumbItems in the same order, or
+        // the highlight and button image disagree.
+        ImageEditingActivity.getTextThumbAdapter(activity).setSelectedPosition(i);
+        ImageEditingActivity.getTextThumbAdapter(activity).notifyDataSetChanged();
+        ImageEditingActivity.getOverlayButton(activity).setImageResource(((ThumbItem) ImageEditingActivity.getThumbItems(activity).get(i)).resId);
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.text.Layout;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+
+import flexibility.product.design.textonphotoimage.ui.ImageEditingActivity;
+
+public final class EditTextTouchListener2 implements View.OnTouchListener
+{
+    private ImageEditingActivity imageEditingActivity;
+    private int index;
+
+    public EditTextTouchListener2(ImageEditingActivity imageEditingActivity, int index) {
+        this.imageEditingActivity = imageEditingActivity;
+        this.index = index;
+    }
+
+    public final boolean onTouch(View view, MotionEvent event)
+    {
+        // Keyboard mode is set on every touch event, not only on release.
+        imageEditingActivity.setKeyboardMode(index);
+        switch (event.getAction())
+        {
+            default:
+                return true;
+
+            // Action 1 is ACTION_UP, so only a release places the caret. Every event returns true,
+            // so this listener consumes the touch.
+            case 1: // '\001'
+                EditText editText = (EditText)view;
+                Layout layout = editText.getLayout();
+                // Touch coordinates are relative to the view, so the text input's scroll is added
+                // to map them into layout coordinates.
+                float x = event.getX() + (float)imageEditingActivity.getTextInput().getScrollX();
+                int line = layout.getLineForVertical((int)(event.getY() + imageEditingActivity.getTextInput().getScrollY()));
+                int offset = layout.getOffsetForHorizontal(line, x);
+                // An offset of 0 leaves the selection as it is. Past the width of the first line
+                // the caret goes at the offset; otherwise it goes one character before it.
+                if (offset > 0)
+                    if (x > layout.getLineMax(0))
+                        imageEditingActivity.getTextInput().setSelection(offset);
+                    else
+                        imageEditingActivity.getTextInput().setSelection(offset - 1);
+                imageEditingActivity.getTextInput().setCursorVisible(true);
+                return true;
+        }
+    }
+}

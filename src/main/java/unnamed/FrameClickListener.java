@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import flexibility.product.design.textonphotoimage.ui.ImageEditingActivity;
+
+public final class FrameClickListener implements AdapterView.OnItemClickListener {
+    private ImageEditingActivity activity;
+
+    public FrameClickListener(ImageEditingActivity imageEditingActivity) {
+        this.activity = imageEditingActivity;
+    }
+
+    @Override
+    public final void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+        // The same position drives both the adapter highlight and the overlay button image, so
+        // getThumbItems must match the adapter's order.
+        ImageEditingActivity.getTextThumbAdapter(activity).setSelectedPosition(i);
+        ImageEditingActivity.getTextThumbAdapter(activity).notifyDataSetChanged();
+        ImageEditingActivity.getOverlayButton(activity).setImageResource(((ThumbItem) ImageEditingActivity.getThumbItems(activity).get(i)).resId);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+
+/**
+ * Scan-completion callback that does nothing. The constructor argument is not kept.
+ */
+final class MediaScanListener implements MediaScannerConnection.OnScanCompletedListener {
+
+    MediaScanListener(ViewPagerDeleteAction viewPagerActivity) {
+
+    }
+
+    @Override
+    public final void onScanCompleted(String s, Uri uri) {
+    }
+}

@@ -1,0 +1,137 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import flexibility.product.design.textonphotoimage.R;
+import flexibility.product.design.textonphotoimage.ui.ImageEditingActivity;
+
+/**
+ * Sets the brush color from the clicked swatch position, then applies it to the drawing view's
+ * paints according to the current brush mode.
+ */
+public final class TextColorPickListener2 implements AdapterView.OnItemClickListener
+{
+    private ImageEditingActivity imageEditingActivity;
+
+    public TextColorPickListener2(ImageEditingActivity imageEditingActivity) {
+        this.imageEditingActivity = imageEditingActivity;
+    }
+
+    /**
+     * Click listener for color pick
+     * @param adapterView adapterView
+     * @param view view
+     * @param index position
+     * @param id id
+     */
+    public final void onItemClick(AdapterView<?> adapterView, View view, int index, long id)
+    {
+        // The selection is stored on the adapter before the list is refreshed, so the highlighted
+        // swatch matches the click.
+        imageEditingActivity.getColorAdapter().selectedPosition = index;
+        imageEditingActivity.getColorAdapter().notifyDataSetChanged();
+        DrawingView drawingView = imageEditingActivity.getDrawView();
+        // Positions 0 to 14 map to b_color_1 to b_color_15. Any other position keeps the previous
+        // brushColor, and the switch below still reapplies it.
+        if (index == 0)
+        {
+            drawingView.brushColor = drawingView.getResources().getColor(R.color.b_color_1);
+        }
+        else if (index == 1)
+        {
+            drawingView.brushColor = drawingView.getResources().getColor(R.color.b_color_2);
+        }
+        else if (index == 2)
+        {
+            drawingView.brushColor = drawingView.getResources().getColor(R.color.b_color_3);
+        }
+        else if (index == 3)
+        {
+            drawingView.brushColor = drawingView.getResources().getColor(R.color.b_color_4);
+        }
+        else if (index == 4)
+        {
+            drawingView.brushColor = drawingView.getResources().getColor(R.color.b_color_5);
+        }
+        else if (index == 5)
+        {
+            drawingView.brushColor = drawingView.getResources().getColor(R.color.b_color_6);
+        }
+        else if (index == 6)
+        {
+            drawingView.brushColor = drawingView.getResources().getColor(R.color.b_color_7);
+        }
+        else if (index == 7)
+        {
+            drawingView.brushColor = drawingView.getResources().getColor(R.color.b_color_8);
+        }
+        else if (index == 8)
+        {
+            drawingView.brushColor = drawingView.getResources().getColor(R.color.b_color_9);
+        }
+        else if (index == 9)
+        {
+            drawingView.brushColor = drawingView.getResources().getColor(R.color.b_color_10);
+        }
+        else if (index == 10)
+        {
+            drawingView.brushColor = drawingView.getResources().getColor(R.color.b_color_11);
+        }
+        else if (index == 11)
+        {
+            drawingView.brushColor = drawingView.getResources().getColor(R.color.b_color_12);
+        }
+        else if (index == 12)
+        {
+            drawingView.brushColor = drawingView.getResources().getColor(R.color.b_color_13);
+        }
+        else if (index == 13)
+        {
+            drawingView.brushColor = drawingView.getResources().getColor(R.color.b_color_14);
+        }
+        else if (index == 14)
+        {
+            drawingView.brushColor = drawingView.getResources().getColor(R.color.b_color_15);
+        }
+        // Apply the picked color to the paints according to the current brush mode
+        switch (drawingView.brushMode)
+        {
+            // Modes 1 and 6 give both paints the picked color.
+            case 1:
+                drawingView.primaryPaint.setColor(drawingView.brushColor);
+                drawingView.secondaryPaint.setColor(drawingView.brushColor);
+                break;
+            case 2:
+                drawingView.primaryPaint.setColor(drawingView.brushColor);
+                // -1 is the ARGB int 0xFFFFFFFF, which is opaque white.
+                drawingView.secondaryPaint.setColor(-1);
+                break;
+            // Modes 3 and 4 are the reverse of mode 2: primary is white and secondary gets the
+            // picked color.
+            case 3:
+                drawingView.primaryPaint.setColor(-1);
+                drawingView.secondaryPaint.setColor(drawingView.brushColor);
+                break;
+            case 4:
+                drawingView.primaryPaint.setColor(-1);
+                drawingView.secondaryPaint.setColor(drawingView.brushColor);
+                break;
+            // Mode 5 ignores the picked color and sets both paints to white.
+            case 5:
+                drawingView.primaryPaint.setColor(-1);
+                drawingView.secondaryPaint.setColor(-1);
+                break;
+            case 6:
+                drawingView.primaryPaint.setColor(drawingView.brushColor);
+                drawingView.secondaryPaint.setColor(drawingView.brushColor);
+                break;
+            // An unknown mode leaves the paints unchanged, but brushColor has already been
+            // updated.
+            default:
+                break;
+        }
+        // Redraws the view so the new paint colors take effect.
+        drawingView.invalidate();
+    }
+}
