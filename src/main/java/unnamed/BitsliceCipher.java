@@ -7,7 +7,7 @@ package unnamed;
 final class BitsliceCipher implements BlockTransform
 {
 	/**
-	 * Assigned only by the constructor. processBlocks changes its fields in place, so callers see
+	 * Assigned only by the constructor. transform changes its fields in place, so callers see
 	 * the results through this same object.
 	 */
 	private CipherState state;
@@ -23,7 +23,7 @@ final class BitsliceCipher implements BlockTransform
 	
 	// Bit-sliced boolean network over the shared state words; the buffers are not touched here.
 	@Override
-	public final void processBlocks(byte[] inBuffer, byte[] outBuffer)
+	public final void transform(byte[] inBuffer, byte[] outBuffer)
 	{
 		// Every field below is both an input and a scratch word. Many are read with their incoming
 		// value and later overwritten as temporaries, so no statement can be moved, merged or

@@ -24,7 +24,7 @@ final class RoundFunction implements BlockTransform {
 	 * step is left in the fields of s, not in out.
 	 */
 	@Override
-	public final void processBlock(final byte[] in, final byte[] out) {
+	public final void transform(final byte[] in, final byte[] out) {
 		// Only &, |, ^ and ~ appear below, so each bit position of the fields is computed on its
 		// own, with no shifts, carries, overflow, branches or table lookups. Many fields serve
 		// first as inputs and then as scratch, so every read sees the latest assignment above it.

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Block transform that runs a fixed bitwise circuit over the fields of a CipherState. The
- * constructor keeps the reference it is given, so every change made by process() lands in that
+ * constructor keeps the reference it is given, so every change made by transform() lands in that
  * same object and is visible to anything else holding it.
  */
 final class StateBlockTransform implements BlockTransform {
@@ -28,7 +28,7 @@ final class StateBlockTransform implements BlockTransform {
    * interleave their reads and writes.
    */
   @Override
-  public final void process(byte[] input, byte[] output) {
+  public final void transform(byte[] input, byte[] output) {
     // Fixed boolean circuit over the shared state words; the byte arrays are not read here.
      state.w160 = state.w120 ^ state.w160;
      state.w160 = state.w160 ^ state.w25;

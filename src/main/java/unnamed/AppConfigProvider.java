@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Hands out the app's configuration.
+ */
+interface AppConfigProvider {
+
+    AppConfig get();
+}
