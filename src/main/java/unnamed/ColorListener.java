@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Receives the colour picked on a colour bar.
+ */
+public interface ColorListener {
+
+    void onColorPicked(int color);
+}

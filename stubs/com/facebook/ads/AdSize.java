@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the ad service's SDK (com.facebook.ads), which is not rebuilt here. No network:
+ * it hands its listener a loaded placeholder ad so that the app's ad paths run.
+ */
+package com.facebook.ads;
+
+/** Banner sizes, by height in dp. */
+public enum AdSize {
+    BANNER_HEIGHT_50
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the ad service's SDK (com.facebook.ads), which is not rebuilt here. No network:
+ * it hands its listener a loaded placeholder ad so that the app's ad paths run.
+ */
+package com.facebook.ads;
+
+/** Callbacks of a native ad. */
+public interface NativeAdListener extends AdListener {
+
+    void onMediaDownloaded(Ad ad);
+}
