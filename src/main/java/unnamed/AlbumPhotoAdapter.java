@@ -45,6 +45,7 @@ public final class AlbumPhotoAdapter extends RecyclerView.Adapter {
         } else {
             albumViewHolder.imageView.setImageDrawable(activity.getResources().getDrawable(R.drawable.no_image));
         }
+        albumViewHolder.itemView.setOnClickListener(v -> new AlbumItemClickListener(activity).onPhotoClick(i));
     }
 
 }

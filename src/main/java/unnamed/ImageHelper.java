@@ -30,7 +30,7 @@ public final class ImageHelper {
         String[] permissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
     }
 
-    public static Bitmap currentBitmap = null;
+    public static Bitmap selectedBitmap = null;
     /**
      * Fixed name in the public Pictures folder, so each use overwrites the previous temp photo.
      */

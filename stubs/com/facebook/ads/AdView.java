@@ -29,4 +29,11 @@ public class AdView extends View implements Ad {
     public void destroy() {
         listener = null;
     }
+
+    /** A banner is 50 dp high. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        float density = getResources().getDisplayMetrics().density;
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), (int) (50 * density));
+    }
 }

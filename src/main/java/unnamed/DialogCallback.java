@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * One action of a LoadingDialog.
+ */
+public interface DialogCallback {
+
+    void onAction(LoadingDialog dialog);
+}
