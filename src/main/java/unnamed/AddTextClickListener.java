@@ -26,12 +26,12 @@ public final class AddTextClickListener implements View.OnClickListener {
 
         // The keyboard is hidden before the empty check, so it closes even when the text is
         // rejected.
-        ImageHelper.textKey = imageEditingActivity.getTextInput().getText().toString();
+        ImageHelper.textKey = ImageEditingActivity.getTextInput(imageEditingActivity).getText().toString();
         // matches("") is true only for an empty string, so text made only of whitespace passes.
         if (ImageHelper.textKey.matches("")) {
             Toast.makeText(imageEditingActivity, "Please enter text First", Toast.LENGTH_SHORT).show();
         } else {
-            ImageHelper.textKey = imageEditingActivity.getTextInput().getText().toString();
+            ImageHelper.textKey = ImageEditingActivity.getTextInput(imageEditingActivity).getText().toString();
             // stickerIndex 100 selects replacing the current sticker instead of adding one. It is
             // reset to 0, so the next add creates a new layer.
             if (ImageHelper.stickerIndex == 100) {
@@ -42,25 +42,25 @@ public final class AddTextClickListener implements View.OnClickListener {
                 textLayer.setTextColor(ImageHelper.textColor);
                 textLayer.setTypeface(ImageHelper.typeface);
                 imageEditingActivity.stickerView.replaceSticker(textLayer);
-                imageEditingActivity.getTextInput().setText("");
+                ImageEditingActivity.getTextInput(imageEditingActivity).setText("");
                 imageEditingActivity.textLayoutTab.setVisibility(View.GONE);
 
             } else {
 
                 // The new layer is stored on the activity, and realBounds and textRect are both
                 // sized to the transparent background drawable's intrinsic size.
-                imageEditingActivity.setTextLayer(new TextLayer(imageEditingActivity));
-                imageEditingActivity.getTextLayer().drawable = ContextCompat.getDrawable(imageEditingActivity.getApplicationContext(), R.drawable.sticker_transparent_background);
-                imageEditingActivity.getTextLayer().realBounds.set(0, 0, imageEditingActivity.getTextLayer().drawable.getIntrinsicWidth(), imageEditingActivity.getTextLayer().drawable.getIntrinsicHeight());
-                imageEditingActivity.getTextLayer().textRect.set(0, 0, imageEditingActivity.getTextLayer().drawable.getIntrinsicWidth(), imageEditingActivity.getTextLayer().drawable.getIntrinsicHeight());
-                imageEditingActivity.getTextLayer().text = ImageHelper.textKey;
+                ImageEditingActivity.setTextLayer(imageEditingActivity, new TextLayer(imageEditingActivity));
+                ImageEditingActivity.getTextLayer(imageEditingActivity).drawable = ContextCompat.getDrawable(imageEditingActivity.getApplicationContext(), R.drawable.sticker_transparent_background);
+                ImageEditingActivity.getTextLayer(imageEditingActivity).realBounds.set(0, 0, ImageEditingActivity.getTextLayer(imageEditingActivity).drawable.getIntrinsicWidth(), ImageEditingActivity.getTextLayer(imageEditingActivity).drawable.getIntrinsicHeight());
+                ImageEditingActivity.getTextLayer(imageEditingActivity).textRect.set(0, 0, ImageEditingActivity.getTextLayer(imageEditingActivity).drawable.getIntrinsicWidth(), ImageEditingActivity.getTextLayer(imageEditingActivity).drawable.getIntrinsicHeight());
+                ImageEditingActivity.getTextLayer(imageEditingActivity).text = ImageHelper.textKey;
 
-                imageEditingActivity.getTextLayer().setTypeface(ImageHelper.typeface);
-                imageEditingActivity.getTextLayer().setTextColor(ImageHelper.textColor);
-                imageEditingActivity.getTextLayer().resizeText();
-                imageEditingActivity.stickerView.addSticker(imageEditingActivity.getTextLayer());
+                ImageEditingActivity.getTextLayer(imageEditingActivity).setTypeface(ImageHelper.typeface);
+                ImageEditingActivity.getTextLayer(imageEditingActivity).setTextColor(ImageHelper.textColor);
+                ImageEditingActivity.getTextLayer(imageEditingActivity).resizeText();
+                imageEditingActivity.stickerView.addSticker(ImageEditingActivity.getTextLayer(imageEditingActivity));
                 // Both paths clear the input and hide the text tab once the sticker is placed.
-                imageEditingActivity.getTextInput().setText("");
+                ImageEditingActivity.getTextInput(imageEditingActivity).setText("");
                 imageEditingActivity.textLayoutTab.setVisibility(View.GONE);
             }
         }

@@ -22,18 +22,18 @@ public final class AlignToggleClickListener implements View.OnClickListener {
         // Cycles the index 0 to 1 (right), 1 to 2 (left) and 2 to 0 (center). Each step changes
         // the button icon and the text gravity together. Any other index leaves everything
         // unchanged.
-        if (imageEditingActivity.getSelectedIndex() == 0) {
-            imageEditingActivity.setSelectedIndex(1);
-            imageEditingActivity.getGravityButton().setImageDrawable(imageEditingActivity.getResources().getDrawable(R.drawable.ic_align_right));
-            imageEditingActivity.getTextInput().setGravity(Gravity.RIGHT);
-        } else if (imageEditingActivity.getSelectedIndex() == 1) {
-            imageEditingActivity.getGravityButton().setImageDrawable(imageEditingActivity.getResources().getDrawable(R.drawable.ic_align_left));
-            imageEditingActivity.getTextInput().setGravity(Gravity.LEFT);
-            imageEditingActivity.setSelectedIndex(2);
-        } else if (imageEditingActivity.getSelectedIndex() == 2) {
-            imageEditingActivity.setSelectedIndex(0);
-            imageEditingActivity.getGravityButton().setImageDrawable(imageEditingActivity.getResources().getDrawable(R.drawable.ic_align_center));
-            imageEditingActivity.getTextInput().setGravity(Gravity.CENTER);
+        if (ImageEditingActivity.getSelectedIndex(imageEditingActivity) == 0) {
+            ImageEditingActivity.setSelectedIndex(imageEditingActivity, 1);
+            ImageEditingActivity.getGravityButton(imageEditingActivity).setImageDrawable(imageEditingActivity.getResources().getDrawable(R.drawable.ic_align_right));
+            ImageEditingActivity.getTextInput(imageEditingActivity).setGravity(Gravity.RIGHT);
+        } else if (ImageEditingActivity.getSelectedIndex(imageEditingActivity) == 1) {
+            ImageEditingActivity.getGravityButton(imageEditingActivity).setImageDrawable(imageEditingActivity.getResources().getDrawable(R.drawable.ic_align_left));
+            ImageEditingActivity.getTextInput(imageEditingActivity).setGravity(Gravity.LEFT);
+            ImageEditingActivity.setSelectedIndex(imageEditingActivity, 2);
+        } else if (ImageEditingActivity.getSelectedIndex(imageEditingActivity) == 2) {
+            ImageEditingActivity.setSelectedIndex(imageEditingActivity, 0);
+            ImageEditingActivity.getGravityButton(imageEditingActivity).setImageDrawable(imageEditingActivity.getResources().getDrawable(R.drawable.ic_align_center));
+            ImageEditingActivity.getTextInput(imageEditingActivity).setGravity(Gravity.CENTER);
         }
     }
 }

@@ -16,11 +16,11 @@ public final class ColorMatrixSeekListener implements SeekBar.OnSeekBarChangeLis
     @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         ImageEditingActivity activity = this.activity;
-        // Progress indexes ImageHelper.stickers directly, so the bar's maximum must stay below
+        // Progress indexes ImageHelper.temperatureColors directly, so the bar's maximum must stay below
         // that list's size.
-        int byteR = ImageHelper.stickers.get(progress).red;
-        int byteG = ImageHelper.stickers.get(progress).green;
-        int byteB = ImageHelper.stickers.get(progress).blue;
+        int byteR = ImageHelper.temperatureColors.get(progress).red;
+        int byteG = ImageHelper.temperatureColors.get(progress).green;
+        int byteB = ImageHelper.temperatureColors.get(progress).blue;
         ColorMatrix cMatrix = new ColorMatrix();
         // Scale each colour channel by the selected preset's component
         activity.adjustMatrix[0] = ((float) byteR) / 255.0f;

@@ -12,12 +12,12 @@ public final class EditHighlightListener implements HighlightClearCallback {
     /**
      * Clears the highlight flag and redraws
      */
-    public void onHighlightCleared(){
+    public void clearHighlight(){
         // When there is no state holder, nothing happens. Otherwise the flag is cleared before
         // invalidate so the redraw shows no highlight.
-        if (imageEditingActivity.getStateHolder() != null) {
-            imageEditingActivity.getStateHolder().highlighted = false;
-            imageEditingActivity.getStateHolder().invalidate();
+        if (ImageEditingActivity.getStateHolder(imageEditingActivity) != null) {
+            ImageEditingActivity.getStateHolder(imageEditingActivity).highlighted = false;
+            ImageEditingActivity.getStateHolder(imageEditingActivity).invalidate();
         }
     }
 }

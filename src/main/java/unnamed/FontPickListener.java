@@ -24,6 +24,6 @@ public final class FontPickListener implements AdapterView.OnItemClickListener
     public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id)
     {
         // The position is not range-checked here and is passed to applyFilterPreset as given.
-        imageEditingActivity.applyFilterPreset(position);
+        ImageEditingActivity.applyFilterPreset(imageEditingActivity, position);
     }
 }

@@ -25,21 +25,21 @@ public final class FontSizePickListener implements AdapterView.OnItemClickListen
      */
     public final void onItemClick(AdapterView<?> adapterView, View view, int index, long id)
     {
-        imageEditingActivity.getBrushSizeAdapter().selectedPosition = index;
-        imageEditingActivity.getBrushSizeAdapter().notifyDataSetChanged();
+        ImageEditingActivity.getBrushSizeAdapter(imageEditingActivity).selectedPosition = index;
+        ImageEditingActivity.getBrushSizeAdapter(imageEditingActivity).notifyDataSetChanged();
         // Positions 0 to 5 give widths 2, 6, 10, 15, 20 and 25. Any other position only moves the
         // highlight and keeps the current width.
         if (index == 0)
-            imageEditingActivity.getDrawView().setStrokeWidth(2F);
+            ImageEditingActivity.getDrawView(imageEditingActivity).setStrokeWidth(2F);
         else if (index == 1)
-            imageEditingActivity.getDrawView().setStrokeWidth(6F);
+            ImageEditingActivity.getDrawView(imageEditingActivity).setStrokeWidth(6F);
         else if (index == 2)
-            imageEditingActivity.getDrawView().setStrokeWidth(10F);
+            ImageEditingActivity.getDrawView(imageEditingActivity).setStrokeWidth(10F);
         else if (index == 3)
-            imageEditingActivity.getDrawView().setStrokeWidth(15F);
+            ImageEditingActivity.getDrawView(imageEditingActivity).setStrokeWidth(15F);
         else if (index == 4)
-            imageEditingActivity.getDrawView().setStrokeWidth(20F);
+            ImageEditingActivity.getDrawView(imageEditingActivity).setStrokeWidth(20F);
         else if (index == 5)
-            imageEditingActivity.getDrawView().setStrokeWidth(25F);
+            ImageEditingActivity.getDrawView(imageEditingActivity).setStrokeWidth(25F);
     }
 }

@@ -23,8 +23,8 @@ public final class HideKeyboardClickListener  implements View.OnClickListener {
                 hideSoftInputFromWindow(view.getWindowToken(), 0);
         // Hides the soft keyboard through the clicked view's window token, then shows the color
         // panel and hides the font panel and keyboard container.
-        imageEditingActivity.getColorListPanel().setVisibility(View.VISIBLE);
-        imageEditingActivity.getFontListPanel().setVisibility(View.GONE);
-        imageEditingActivity.getKeyboardContainer().setVisibility(View.GONE);
+        ImageEditingActivity.getColorListPanel(imageEditingActivity).setVisibility(View.VISIBLE);
+        ImageEditingActivity.getFontListPanel(imageEditingActivity).setVisibility(View.GONE);
+        ImageEditingActivity.getKeyboardContainer(imageEditingActivity).setVisibility(View.GONE);
     }
 }

@@ -37,7 +37,7 @@ public final class ImageHelper {
     public static File tempPhotoFile =
             new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "temp_photo1.jpg");
 
-    public static ArrayList<RgbColor> stickers = new ArrayList<>();
+    public static ArrayList<RgbColor> temperatureColors = new ArrayList<>();
 
     public static int stickerIndex = 0;
     public static int textColor;

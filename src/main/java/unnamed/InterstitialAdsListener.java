@@ -30,7 +30,7 @@ public final class InterstitialAdsListener implements InterstitialAdListener {
     {
         // Loads the next interstitial as soon as one is dismissed, so that one can be ready for
         // the next show.
-        imageEditingActivity.getInterstitialAd().loadAd();
+        ImageEditingActivity.getInterstitialAd(imageEditingActivity).loadAd();
     }
 
     /**

@@ -110,8 +110,8 @@ public final class SaveImageTask extends AsyncTask {
                 new String[]{file.toString()}, null, new MediaScanCompletionListener(this));
         // With a loaded interstitial, the ad dialog is shown and the share screen opens after 2000
         // ms (2 s). Otherwise it opens at once with the path under pathKey.
-        if (activity.getInterstitialAd() != null &&
-                activity.getInterstitialAd().isAdLoaded()) {
+        if (ImageEditingActivity.getInterstitialAd(activity) != null &&
+                ImageEditingActivity.getInterstitialAd(activity).isAdLoaded()) {
             activity.showAdDialog();
             (new Handler()).postDelayed(new SharePostAdRunnable(this, file), 2000L);
         } else {

@@ -18,6 +18,6 @@ public final class ShapeClickListener implements AdapterView.OnItemClickListener
         // the highlight and button image disagree.
         ImageEditingActivity.getTextThumbAdapter(activity).setSelectedPosition(i);
         ImageEditingActivity.getTextThumbAdapter(activity).notifyDataSetChanged();
-        ImageEditingActivity.getOverlayButton(activity).setImageResource(((ThumbItem) ImageEditingActivity.getThumbItems(activity).get(i)).resId);
+        ImageEditingActivity.getOverlayButton(activity).setImageResource(((StickerItem) ImageEditingActivity.getThumbItems(activity).get(i)).resId);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 
+import flexibility.product.design.textonphotoimage.ui.ImageEditingActivity;
 import flexibility.product.design.textonphotoimage.ui.ShareActivity;
 
 import java.io.File;
@@ -19,7 +20,7 @@ final class SharePostAdRunnable implements Runnable {
         final Intent intent = new Intent(saveImageTask.activity.getApplicationContext(), ShareActivity.class);
         intent.putExtra(ImageHelper.pathKey, file.getAbsolutePath());
         saveImageTask.activity.startActivity(intent);
-        saveImageTask.activity.getInterstitialAd().show();
+        ImageEditingActivity.getInterstitialAd(saveImageTask.activity).show();
     }
 
     private SaveImageTask saveImageTask;

@@ -22,8 +22,8 @@ public final class ShowKeyboardClickListener implements View.OnClickListener {
                 hideSoftInputFromWindow(view.getWindowToken(), 0);
         // Hides the soft keyboard through the clicked view's window token, then shows the font
         // panel and hides the keyboard container and color panel.
-        imageEditingActivity.getKeyboardContainer().setVisibility(View.GONE);
-        imageEditingActivity.getFontListPanel().setVisibility(View.VISIBLE);
-        imageEditingActivity.getColorListPanel().setVisibility(View.GONE);
+        ImageEditingActivity.getKeyboardContainer(imageEditingActivity).setVisibility(View.GONE);
+        ImageEditingActivity.getFontListPanel(imageEditingActivity).setVisibility(View.VISIBLE);
+        ImageEditingActivity.getColorListPanel(imageEditingActivity).setVisibility(View.GONE);
     }
 }

@@ -22,7 +22,7 @@ public final class StickerPickListener implements AdapterView.OnItemClickListene
     {
         // The clicked position indexes the activity's sticker bitmap list, so the grid must be
         // backed by that same list. The dialog closes after the sticker is added.
-        imageEditingActivity.stickerView.addSticker(new DrawableSticker(new BitmapDrawable(imageEditingActivity.getResources(), (Bitmap) imageEditingActivity.getStickerBitmaps().get(i))));
+        imageEditingActivity.stickerView.addSticker(new DrawableSticker(new BitmapDrawable(imageEditingActivity.getResources(), (Bitmap) ImageEditingActivity.getStickerBitmaps(imageEditingActivity).get(i))));
         dialog.dismiss();
     }
 }

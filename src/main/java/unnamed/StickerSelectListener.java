@@ -25,7 +25,7 @@ public final class StickerSelectListener implements AdapterView.OnItemClickListe
         if (i == 0) {
             ImageEditingActivity.getFrameButton(activity).setImageResource(0);
         } else {
-            ImageEditingActivity.getFrameButton(activity).setImageResource(((ThumbItem) ImageEditingActivity.getFrameItems(activity).get(i)).resId);
+            ImageEditingActivity.getFrameButton(activity).setImageResource(((StickerItem) ImageEditingActivity.getFrameItems(activity).get(i)).resId);
         }
     }
 }

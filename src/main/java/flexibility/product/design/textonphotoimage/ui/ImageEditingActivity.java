@@ -112,9 +112,9 @@ import unnamed.FontAdapter;
 import unnamed.FontColorItemListener;
 import unnamed.FontPickListener;
 import unnamed.FontSelectListener;
+import unnamed.FontSizePickListener;
 import unnamed.FourthCategoryClickListener;
 import unnamed.FrameAdapter;
-import unnamed.FrameClickListener;
 import unnamed.GridSpacingDecoration;
 import unnamed.HideKeyboardClickListener;
 import unnamed.HighlightClearCallback;
@@ -127,7 +127,6 @@ import unnamed.LensFlareClickListener;
 import unnamed.LightLeakClickListener;
 import unnamed.MagicAdapter;
 import unnamed.MagicBrushView;
-import unnamed.OutlineSizePickListener;
 import unnamed.PhotoSourceListener;
 import unnamed.RgbColor;
 import unnamed.SaveImageTask;
@@ -144,6 +143,7 @@ import unnamed.StickerClickListener;
 import unnamed.StickerIcon;
 import unnamed.StickerItem;
 import unnamed.StickerPickListener;
+import unnamed.StickerSelectListener;
 import unnamed.StrokeStyleListener;
 import unnamed.TextColorPickListener;
 import unnamed.TextLayer;
@@ -497,12 +497,14 @@ public class ImageEditingActivity extends AppCompatActivity implements View.OnCl
     }
 
     /**
-     * Sets the gain at index 0 of the shared adjustMatrix to m / 255: m 255 gives 1.0, 128 about
-     * 0.5 and 510 gives 2.0. Offsets written by applyBrightness remain, and the new filter
-     * replaces whatever filter v had.
+     * Sets the red, green and blue gains (indexes 0, 6 and 12) of the shared adjustMatrix to
+     * m / 255: m 255 gives 1.0, 128 about 0.5 and 510 gives 2.0. Offsets written by
+     * applyBrightness remain, and the new filter replaces whatever filter v had.
      */
     public static void applyContrast(ImageEditingActivity a, ImageView v, int m) {
         a.adjustMatrix[0] = m / 255.0f;
+        a.adjustMatrix[6] = m / 255.0f;
+        a.adjustMatrix[12] = m / 255.0f;
         v.setColorFilter(new ColorMatrixColorFilter(a.adjustMatrix));
     }
 
@@ -1741,20 +1743,22 @@ public class ImageEditingActivity extends AppCompatActivity implements View.OnCl
 
     @Override
     public final void onTextSelected(int selection, String text) {
-        // selection picks the language. Below 6 gives "font" with keyboard mode 2, above 30 gives
-        // "eng" with mode 1, and 6 to 30 inclusive give "hindi" with the system keyboard through
-        // mode 3.
+        // selection picks the language. Below 6 (Gujarati) gives the "font" fonts with keyboard
+        // mode 2, above 30 (Devanagari) gives the "hindi" fonts with mode 1, and 6 to 30 inclusive
+        // (Latin) give the "eng" fonts with the system keyboard through mode 3. loadFontList sets
+        // inputLanguage, and the font grid is rebuilt from that folder below.
         if (selection < 6) {
-            this.inputLanguage = "font";
+            loadFontList("font");
             setKeyboardMode(2);
         } else if (selection < 6 || selection > 30) {
-            this.inputLanguage = "eng";
+            loadFontList("hindi");
             setKeyboardMode(1);
         } else {
-            this.inputLanguage = "hindi";
+            loadFontList("eng");
             ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
             setKeyboardMode(3);
         }
+        gridfont.setAdapter(new FontAdapter(this, fontNames, inputLanguage));
         // The chosen text becomes ImageHelper.textKey and fills textInput, with the caret at the
         // end, in the current text colour and typeface.
         ImageHelper.textKey = text;
@@ -2503,7 +2507,7 @@ public class ImageEditingActivity extends AppCompatActivity implements View.OnCl
         ArrayList<StickerItem> arrayList2 = this.frameItems;
         this.frameAdapter = new FrameAdapter(this, arrayList2);
         this.frameList.setListAdapter(this.frameAdapter);
-        this.frameList.setOnItemClickListener(new FrameClickListener(this));
+        this.frameList.setOnItemClickListener(new StickerSelectListener(this));
         this.brushClearButton = (ImageView) findViewById(R.id.iv_Brush_Clear);
         this.brushClearButton.setOnClickListener(this);
         // Adjust
@@ -2601,7 +2605,7 @@ public class ImageEditingActivity extends AppCompatActivity implements View.OnCl
         ArrayList<Integer> arrayList5 = this.brushSizeIcons;
         this.brushSizeAdapter = new BrushSizeAdapter(this, arrayList5);
         this.brushSizeList.setListAdapter(this.brushSizeAdapter);
-        this.brushSizeList.setOnItemClickListener(new OutlineSizePickListener(this));
+        this.brushSizeList.setOnItemClickListener(new FontSizePickListener(this));
         // A new list object with the same icons for the eraser adapter, separate from the list
         // given to brushSizeAdapter.
         this.brushSizeIcons = new ArrayList<>();
@@ -2719,8 +2723,9 @@ public class ImageEditingActivity extends AppCompatActivity implements View.OnCl
         stickerView2.icons.clear();
         stickerView2.icons.addAll(asList);
         stickerView2.invalidate();
-        // -1 is 0xFFFFFFFF, opaque white.
-        this.stickerView.setBackgroundColor(-1);
+        // 0 is transparent, so the photo below shows through the sticker layer and the save crop
+        // finds the drawn pixels.
+        this.stickerView.setBackgroundColor(0);
         this.stickerView.setLocked(false);
         StickerView stickerView3 = this.stickerView;
         // constrained is set directly on the field, so postInvalidate is called to redraw with it.
@@ -2759,8 +2764,8 @@ public class ImageEditingActivity extends AppCompatActivity implements View.OnCl
         this.bottomList.setOnItemClickListener(new BottomMenuClickListener(this));
         this.gridfont.setOnItemClickListener(new FontSelectListener(this));
         this.keyboardButton.setOnClickListener(new KeyboardButtonClickListener(this));
-        this.fontStyleButton.setOnClickListener(new HideKeyboardClickListener(this));
-        this.colorButton.setOnClickListener(new ShowKeyboardClickListener(this));
+        this.fontStyleButton.setOnClickListener(new ShowKeyboardClickListener(this));
+        this.colorButton.setOnClickListener(new HideKeyboardClickListener(this));
         this.gravityButton.setOnClickListener(new AlignToggleClickListener(this));
         this.doneTextButton.setOnClickListener(new AddTextClickListener(this));
         this.textInput.setOnClickListener(new ActivityActionClickListener(this));

@@ -6,10 +6,10 @@ import android.view.inputmethod.InputMethodManager;
 
 import flexibility.product.design.textonphotoimage.ui.ImageEditingActivity;
 
-public final class ShowEditPanelClickListener implements View.OnClickListener {
+public final class KeyboardButtonClickListener implements View.OnClickListener {
     private ImageEditingActivity imageEditingActivity;
 
-    public ShowEditPanelClickListener(ImageEditingActivity imageEditingActivity) {
+    public KeyboardButtonClickListener(ImageEditingActivity imageEditingActivity) {
         this.imageEditingActivity = imageEditingActivity;
     }
 
@@ -20,9 +20,9 @@ public final class ShowEditPanelClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Shows the keyboard container and hides both list panels, so only one panel is visible at
         // a time.
-        imageEditingActivity.getKeyboardContainer().setVisibility(View.VISIBLE);
-        imageEditingActivity.getColorListPanel().setVisibility(View.GONE);
-        imageEditingActivity.getFontListPanel().setVisibility(View.GONE);
+        ImageEditingActivity.getKeyboardContainer(imageEditingActivity).setVisibility(View.VISIBLE);
+        ImageEditingActivity.getColorListPanel(imageEditingActivity).setVisibility(View.GONE);
+        ImageEditingActivity.getFontListPanel(imageEditingActivity).setVisibility(View.GONE);
         // The system soft keyboard is forced open only when inputLanguage equals "eng". For any
         // other value, only the container is shown.
         if(imageEditingActivity.inputLanguage.equals("eng")) {

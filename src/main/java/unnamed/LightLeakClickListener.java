@@ -5,10 +5,10 @@ import android.widget.AdapterView;
 
 import flexibility.product.design.textonphotoimage.ui.ImageEditingActivity;
 
-public final class FrameClickListener implements AdapterView.OnItemClickListener {
+public final class LightLeakClickListener implements AdapterView.OnItemClickListener {
     private ImageEditingActivity activity;
 
-    public FrameClickListener(ImageEditingActivity imageEditingActivity) {
+    public LightLeakClickListener(ImageEditingActivity imageEditingActivity) {
         this.activity = imageEditingActivity;
     }
 
@@ -18,6 +18,6 @@ public final class FrameClickListener implements AdapterView.OnItemClickListener
         // getThumbItems must match the adapter's order.
         ImageEditingActivity.getTextThumbAdapter(activity).setSelectedPosition(i);
         ImageEditingActivity.getTextThumbAdapter(activity).notifyDataSetChanged();
-        ImageEditingActivity.getOverlayButton(activity).setImageResource(((ThumbItem) ImageEditingActivity.getThumbItems(activity).get(i)).resId);
+        ImageEditingActivity.getOverlayButton(activity).setImageResource(((StickerItem) ImageEditingActivity.getThumbItems(activity).get(i)).resId);
     }
 }

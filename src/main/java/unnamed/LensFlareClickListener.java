@@ -5,10 +5,10 @@ import android.widget.AdapterView;
 
 import flexibility.product.design.textonphotoimage.ui.ImageEditingActivity;
 
-public final class OverlayClickListener implements AdapterView.OnItemClickListener {
+public final class LensFlareClickListener implements AdapterView.OnItemClickListener {
     private ImageEditingActivity activity;
 
-    public OverlayClickListener(ImageEditingActivity activity) {
+    public LensFlareClickListener(ImageEditingActivity activity) {
         this.activity = activity;
     }
 
@@ -18,6 +18,6 @@ public final class OverlayClickListener implements AdapterView.OnItemClickListen
         // the highlight and button image disagree.
         ImageEditingActivity.getTextThumbAdapter(activity).setSelectedPosition(i);
         ImageEditingActivity.getTextThumbAdapter(activity).notifyDataSetChanged();
-        ImageEditingActivity.getOverlayButton(activity).setImageResource(((ThumbItem) ImageEditingActivity.getThumbItems(activity).get(i)).resId);
+        ImageEditingActivity.getOverlayButton(activity).setImageResource(((StickerItem) ImageEditingActivity.getThumbItems(activity).get(i)).resId);
     }
 }

@@ -5,15 +5,12 @@ import android.widget.GridView;
 
 import flexibility.product.design.textonphotoimage.ui.ImageEditingActivity;
 
-/**
- * override for category click listener
- */
-public final class CategoryClickListenerA implements View.OnClickListener
+public final class FourthCategoryClickListener implements View.OnClickListener
 {
     private ImageEditingActivity imageEditingActivity;
     private GridView gridView;
 
-    public CategoryClickListenerA(ImageEditingActivity imageEditingActivity, GridView gridView) {
+    public FourthCategoryClickListener(ImageEditingActivity imageEditingActivity, GridView gridView) {
         this.imageEditingActivity = imageEditingActivity;
         this.gridView = gridView;
     }
@@ -22,10 +19,10 @@ public final class CategoryClickListenerA implements View.OnClickListener
     {
         // The shared bitmap list is cleared first, so this category's stickers replace the
         // previous ones instead of being appended.
-        imageEditingActivity.getStickerBitmaps().clear();
-        imageEditingActivity.refreshAnimalStickers();
+        ImageEditingActivity.getStickerBitmaps(imageEditingActivity).clear();
+        ImageEditingActivity.loadLoveStickers(imageEditingActivity);
         // A new adapter over the refilled list is set so the grid shows it.
-        imageEditingActivity.setStickerAdapter(new BitmapGridAdapter(imageEditingActivity, imageEditingActivity.getStickerBitmaps()));
-        gridView.setAdapter(imageEditingActivity.getStickerAdapter());
+        ImageEditingActivity.setStickerAdapter(imageEditingActivity, new BitmapGridAdapter(imageEditingActivity, ImageEditingActivity.getStickerBitmaps(imageEditingActivity)));
+        gridView.setAdapter(ImageEditingActivity.getStickerAdapter(imageEditingActivity));
     }
 }

@@ -5,12 +5,12 @@ import android.widget.GridView;
 
 import flexibility.product.design.textonphotoimage.ui.ImageEditingActivity;
 
-public final class CategoryClickListenerD implements View.OnClickListener
+public final class ThirdCategoryClickListener implements View.OnClickListener
 {
     private ImageEditingActivity imageEditingActivity;
     private GridView gridView;
 
-    public CategoryClickListenerD(ImageEditingActivity imageEditingActivity, GridView gridView) {
+    public ThirdCategoryClickListener(ImageEditingActivity imageEditingActivity, GridView gridView) {
         this.imageEditingActivity = imageEditingActivity;
         this.gridView = gridView;
     }
@@ -19,10 +19,10 @@ public final class CategoryClickListenerD implements View.OnClickListener
     {
         // The shared bitmap list is cleared first, so this category's stickers replace the
         // previous ones instead of being appended.
-        imageEditingActivity.getStickerBitmaps().clear();
-        imageEditingActivity.loadLoveStickers();
+        ImageEditingActivity.getStickerBitmaps(imageEditingActivity).clear();
+        ImageEditingActivity.loadEmojiStickers(imageEditingActivity);
         // A new adapter over the refilled list is set so the grid shows it.
-        imageEditingActivity.setStickerAdapter(new BitmapGridAdapter(imageEditingActivity, imageEditingActivity.getStickerBitmaps()));
-        gridView.setAdapter(imageEditingActivity.getStickerAdapter());
+        ImageEditingActivity.setStickerAdapter(imageEditingActivity, new BitmapGridAdapter(imageEditingActivity, ImageEditingActivity.getStickerBitmaps(imageEditingActivity)));
+        gridView.setAdapter(ImageEditingActivity.getStickerAdapter(imageEditingActivity));
     }
 }

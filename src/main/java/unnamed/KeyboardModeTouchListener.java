@@ -7,12 +7,12 @@ import android.widget.EditText;
 
 import flexibility.product.design.textonphotoimage.ui.ImageEditingActivity;
 
-public final class EditTextTouchListener2 implements View.OnTouchListener
+public final class KeyboardModeTouchListener implements View.OnTouchListener
 {
     private ImageEditingActivity imageEditingActivity;
     private int index;
 
-    public EditTextTouchListener2(ImageEditingActivity imageEditingActivity, int index) {
+    public KeyboardModeTouchListener(ImageEditingActivity imageEditingActivity, int index) {
         this.imageEditingActivity = imageEditingActivity;
         this.index = index;
     }
@@ -33,17 +33,17 @@ public final class EditTextTouchListener2 implements View.OnTouchListener
                 Layout layout = editText.getLayout();
                 // Touch coordinates are relative to the view, so the text input's scroll is added
                 // to map them into layout coordinates.
-                float x = event.getX() + (float)imageEditingActivity.getTextInput().getScrollX();
-                int line = layout.getLineForVertical((int)(event.getY() + imageEditingActivity.getTextInput().getScrollY()));
+                float x = event.getX() + (float)ImageEditingActivity.getTextInput(imageEditingActivity).getScrollX();
+                int line = layout.getLineForVertical((int)(event.getY() + ImageEditingActivity.getTextInput(imageEditingActivity).getScrollY()));
                 int offset = layout.getOffsetForHorizontal(line, x);
                 // An offset of 0 leaves the selection as it is. Past the width of the first line
                 // the caret goes at the offset; otherwise it goes one character before it.
                 if (offset > 0)
                     if (x > layout.getLineMax(0))
-                        imageEditingActivity.getTextInput().setSelection(offset);
+                        ImageEditingActivity.getTextInput(imageEditingActivity).setSelection(offset);
                     else
-                        imageEditingActivity.getTextInput().setSelection(offset - 1);
-                imageEditingActivity.getTextInput().setCursorVisible(true);
+                        ImageEditingActivity.getTextInput(imageEditingActivity).setSelection(offset - 1);
+                ImageEditingActivity.getTextInput(imageEditingActivity).setCursorVisible(true);
                 return true;
         }
     }
