@@ -1,0 +1,124 @@
+package flexibility.product.design.textonphotoimage.ui;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.os.Environment;
+import android.os.Looper;
+import android.support.v4.content.FileProvider;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import flexibility.product.design.textonphotoimage.R;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.util.Map;
+
+import org.robolectric.Robolectric;
+
+import unnamed.ImageHelper;
+
+/**
+ * Drives the editor as a user does, for the job tests: its photo is made here, four colour
+ * quarters: red and green on top, white and blue below.
+ */
+final class EditorDriver {
+
+    final ImageEditingActivity editor;
+
+    EditorDriver() {
+        ImageHelper.selectedBitmap = photo();
+        // The app's statics outlive one test's storage folders, which Robolectric makes anew; and
+        // as on a device, Pictures is put under external storage, where the file provider serves.
+        ImageHelper.tempPhotoFile = new File(new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_PICTURES), "temp_photo1.jpg");
+        forgetFileRoots();
+        editor = Robolectric.buildActivity(ImageEditingActivity.class).setup().get();
+        idle();
+    }
+
+    /** FileProvider keeps the storage roots of the first test that used it; each test has its own. */
+    static void forgetFileRoots() {
+        try {
+            Field cache = FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static Bitmap photo() {
+        Bitmap photo = Bitmap.createBitmap(200, 160, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(photo);
+        Paint paint = new Paint();
+        int[] colors = {Color.RED, Color.GREEN, Color.WHITE, Color.BLUE};
+        for (int i = 0; i < 4; i++) {
+            paint.setColor(colors[i]);
+            canvas.drawRect((i % 2) * 100, (i / 2) * 80, (i % 2) * 100 + 100, (i / 2) * 80 + 80, paint);
+        }
+        return photo;
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    <T extends View> T view(int id) {
+        return editor.findViewById(id);
+    }
+
+    void click(int id) {
+        view(id).performClick();
+        idle();
+    }
+
+    /** Taps item position of a HorizontalListView. */
+    void tapItem(int listId, int position) {
+        ((ViewGroup) ((ViewGroup) view(listId)).getChildAt(0)).getChildAt(position).performClick();
+        idle();
+    }
+
+    void tool(int position) {
+        tapItem(R.id.bottomListview, position);
+    }
+
+    /** What the view shows now. */
+    static Bitmap shot(View view) {
+        Bitmap shot = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(shot));
+        return shot;
+    }
+
+    /** Where photo pixel (x, y) shows in the photo view (and so in the image containers). */
+    float[] onScreen(float x, float y) {
+        float[] point = {x, y};
+        editor.photoView.getImageMatrix().mapPoints(point);
+        return point;
+    }
+
+    /** The pixel that the image area shows for photo pixel (x, y). */
+    int shown(float x, float y) {
+        float[] p = onScreen(x, y);
+        return shot(view(R.id.fl_Main_Image_Containrs2)).getPixel((int) p[0], (int) p[1]);
+    }
+
+    static void touch(View view, int action, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(0, 0, action, x, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    static void drag(View view, float fromX, float fromY, float toX, float toY) {
+        touch(view, MotionEvent.ACTION_DOWN, fromX, fromY);
+        for (int i = 1; i <= 10; i++) {
+            touch(view, MotionEvent.ACTION_MOVE, fromX + (toX - fromX) * i / 10, fromY + (toY - fromY) * i / 10);
+        }
+        touch(view, MotionEvent.ACTION_UP, toX, toY);
+        idle();
+    }
+}
