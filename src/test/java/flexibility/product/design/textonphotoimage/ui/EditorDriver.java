@@ -12,10 +12,13 @@ import android.support.v4.content.FileProvider;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.SeekBar;
 
 import flexibility.product.design.textonphotoimage.R;
 
 import java.io.File;
+import java.time.Duration;
 import java.lang.reflect.Field;
 import java.util.Map;
 
@@ -24,10 +27,15 @@ import org.robolectric.Robolectric;
 import unnamed.ImageHelper;
 
 /**
- * Drives the editor as a user does, for the job tests: its photo is made here, four colour
- * quarters: red and green on top, white and blue below.
+ * Drives the editor as a user does, for the job tests: its photo is made here, 200 by 160, four
+ * colour quarters: red and green on top, grey and blue below.
  */
 final class EditorDriver {
+
+    static final int RED = Color.rgb(200, 50, 50);
+    static final int GREEN = Color.rgb(50, 160, 50);
+    static final int GREY = Color.rgb(128, 128, 128);
+    static final int BLUE = Color.rgb(50, 50, 200);
 
     final ImageEditingActivity editor;
 
@@ -56,7 +64,7 @@ final class EditorDriver {
         Bitmap photo = Bitmap.createBitmap(200, 160, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(photo);
         Paint paint = new Paint();
-        int[] colors = {Color.RED, Color.GREEN, Color.WHITE, Color.BLUE};
+        int[] colors = {RED, GREEN, GREY, BLUE};
         for (int i = 0; i < 4; i++) {
             paint.setColor(colors[i]);
             canvas.drawRect((i % 2) * 100, (i / 2) * 80, (i % 2) * 100 + 100, (i / 2) * 80 + 80, paint);
@@ -64,8 +72,9 @@ final class EditorDriver {
         return photo;
     }
 
+    /** Runs what is due, and the next frame's layout and drawing. */
     static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
     }
 
     <T extends View> T view(int id) {
@@ -96,8 +105,13 @@ final class EditorDriver {
 
     /** Where photo pixel (x, y) shows in the photo view (and so in the image containers). */
     float[] onScreen(float x, float y) {
+        return onScreen(editor.photoView, x, y);
+    }
+
+    /** Where photo pixel (x, y) shows in the given image view. */
+    static float[] onScreen(ImageView view, float x, float y) {
         float[] point = {x, y};
-        editor.photoView.getImageMatrix().mapPoints(point);
+        view.getImageMatrix().mapPoints(point);
         return point;
     }
 
@@ -107,10 +121,19 @@ final class EditorDriver {
         return shot(view(R.id.fl_Main_Image_Containrs2)).getPixel((int) p[0], (int) p[1]);
     }
 
+    /** Slides the bar to progress as a finger does. */
+    static void slide(SeekBar bar, int progress) {
+        float x = bar.getPaddingLeft() + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()) * progress / (float) bar.getMax();
+        touch(bar, MotionEvent.ACTION_DOWN, x, bar.getHeight() / 2f);
+        touch(bar, MotionEvent.ACTION_UP, x, bar.getHeight() / 2f);
+        idle();
+    }
+
     static void touch(View view, int action, float x, float y) {
         MotionEvent event = MotionEvent.obtain(0, 0, action, x, y, 0);
         view.dispatchTouchEvent(event);
         event.recycle();
+        idle();
     }
 
     static void drag(View view, float fromX, float fromY, float toX, float toY) {

@@ -269,7 +269,7 @@ public class EditorJobsTest {
         Bitmap png = BitmapFactory.decodeFile(saved.getPath());
         assertEquals(Math.round(bottomRight[0] - topLeft[0]), png.getWidth(), 1);
         assertEquals(Math.round(bottomRight[1] - topLeft[1]), png.getHeight(), 1);
-        assertEquals(Color.RED, png.getPixel(5, 5));
+        assertEquals(EditorDriver.RED, png.getPixel(5, 5));
     }
 
     @Test
