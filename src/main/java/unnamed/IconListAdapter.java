@@ -5,7 +5,6 @@ import android.support.v4.content.ContextCompat;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
 import flexibility.product.design.textonphotoimage.R;
@@ -16,34 +15,16 @@ import java.util.List;
  * The editor's icon lists: one image per item (a drawable id, or a StickerItem's thumbnail), the
  * item at selectedPosition marked by the accent background. The named adapters share it.
  */
-public class IconListAdapter extends BaseAdapter {
+public class IconListAdapter extends ItemListAdapter {
 
     public int selectedPosition = -1;
-    protected final Context context;
-    private final List<?> items;
 
     public IconListAdapter(Context context, List<?> items) {
-        this.context = context;
-        this.items = items;
+        super(context, items);
     }
 
     public void setSelectedPosition(int position) {
         selectedPosition = position;
-    }
-
-    @Override
-    public int getCount() {
-        return items.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return items.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
     }
 
     @Override

@@ -41,6 +41,11 @@ public class PixelToolsTest {
         return Color.red(color) + Color.green(color) + Color.blue(color);
     }
 
+    private static void assertGrey(int color) {
+        assertEquals(Color.red(color), Color.green(color));
+        assertEquals(Color.green(color), Color.blue(color));
+    }
+
     private static void assertNear(int expected, int actual) {
         for (int shift = 0; shift <= 24; shift += 8) {
             assertEquals(Integer.toHexString(actual), (expected >> shift) & 0xFF, (actual >> shift) & 0xFF, 2);
@@ -83,9 +88,7 @@ public class PixelToolsTest {
         d.tapItem(R.id.hlv_effect_list, 1);
         float[] red = d.onScreen(50, 40);
         d.click(R.id.iv_Done);
-        int grey = committed(50, 40, red);
-        assertEquals(Color.red(grey), Color.green(grey));
-        assertEquals(Color.green(grey), Color.blue(grey));
+        assertGrey(committed(50, 40, red));
     }
 
     @Test
@@ -122,14 +125,11 @@ public class PixelToolsTest {
         slide(d.view(R.id.seek_Contrast), 128);
         int dimmed = d.shown(50, 120);
         assertTrue(Color.red(dimmed) < 128);
-        assertEquals(Color.red(dimmed), Color.green(dimmed), 1);
-        assertEquals(Color.green(dimmed), Color.blue(dimmed), 1);
+        assertGrey(dimmed);
 
         d.click(R.id.iv_Saturation);
         slide(d.view(R.id.seek_Saturation), 0);
-        int grey = d.shown(50, 40);
-        assertEquals(Color.red(grey), Color.green(grey), 1);
-        assertEquals(Color.green(grey), Color.blue(grey), 1);
+        assertGrey(d.shown(50, 40));
 
         d.click(R.id.iv_Temprature);
         slide(d.view(R.id.seek_Temprature), 0);
