@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 
 import flexibility.product.design.textonphotoimage.sticker.StickerView;
+import flexibility.product.design.textonphotoimage.touchview.TouchImageView;
 import flexibility.product.design.textonphotoimage.widget.HorizontalListView;
 
 import java.util.ArrayList;
@@ -118,6 +119,30 @@ public class EditorViewsTest {
         shown.eraseColor(Color.TRANSPARENT);
         view.draw(new Canvas(shown));
         assertEquals(0, Color.alpha(shown.getPixel(50, 50)));
+    }
+
+    @Test
+    public void photoViewMovesWithADragAndATapStillClicks() {
+        TouchImageView view = new TouchImageView(context, null);
+        view.setImageBitmap(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888));
+        layOut(view, 200, 200);
+        int[] clicks = {0};
+        view.setOnClickListener(v -> clicks[0]++);
+        touch(view, MotionEvent.ACTION_DOWN, 100, 100);
+        touch(view, MotionEvent.ACTION_UP, 100, 100);
+        assertEquals(1, clicks[0]);
+
+        float[] corner = {0, 0};
+        view.getImageMatrix().mapPoints(corner);
+        touch(view, MotionEvent.ACTION_DOWN, 100, 100);
+        touch(view, MotionEvent.ACTION_MOVE, 130, 100);
+        touch(view, MotionEvent.ACTION_MOVE, 160, 120);
+        touch(view, MotionEvent.ACTION_UP, 160, 120);
+        float[] moved = {0, 0};
+        view.getImageMatrix().mapPoints(moved);
+        assertEquals(1, clicks[0]);
+        assertEquals(corner[0] + 60, moved[0], 0.01f);
+        assertEquals(corner[1] + 20, moved[1], 0.01f);
     }
 
     @Test

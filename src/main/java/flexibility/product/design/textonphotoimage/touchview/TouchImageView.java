@@ -28,6 +28,7 @@ public class TouchImageView extends ImageView {
         scaleDetector = new ScaleGestureDetector(context, new ScaleGestureDetector.SimpleOnScaleGestureListener() {
             @Override
             public boolean onScale(ScaleGestureDetector detector) {
+                toMatrix();
                 zoomMatrix.postScale(detector.getScaleFactor(), detector.getScaleFactor(), detector.getFocusX(), detector.getFocusY());
                 setImageMatrix(zoomMatrix);
                 return true;
@@ -41,16 +42,19 @@ public class TouchImageView extends ImageView {
         super.setImageBitmap(bm);
     }
 
+    /** From the first move or zoom on, the image keeps the place it had when fitted, and follows the fingers. */
+    private void toMatrix() {
+        if (getScaleType() != ScaleType.MATRIX) {
+            zoomMatrix.set(getImageMatrix());
+            setScaleType(ScaleType.MATRIX);
+            setImageMatrix(zoomMatrix);
+        }
+    }
+
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (getDrawable() == null) {
             return super.onTouchEvent(event);
-        }
-        if (getScaleType() != ScaleType.MATRIX) {
-            // From here on the image keeps the place it had when fitted.
-            zoomMatrix.set(getImageMatrix());
-            setScaleType(ScaleType.MATRIX);
-            setImageMatrix(zoomMatrix);
         }
         scaleDetector.onTouchEvent(event);
         switch (event.getActionMasked()) {
@@ -60,14 +64,15 @@ public class TouchImageView extends ImageView {
                 moved = false;
                 break;
             case MotionEvent.ACTION_MOVE:
-                if (!scaleDetector.isInProgress() && event.getPointerCount() == 1) {
+                int slop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
+                moved |= Math.abs(event.getX() - downX) > slop || Math.abs(event.getY() - downY) > slop || event.getPointerCount() > 1;
+                if (moved && !scaleDetector.isInProgress() && event.getPointerCount() == 1) {
+                    toMatrix();
                     zoomMatrix.postTranslate(event.getX() - lastX, event.getY() - lastY);
                     setImageMatrix(zoomMatrix);
                 }
                 lastX = event.getX();
                 lastY = event.getY();
-                int slop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
-                moved |= Math.abs(lastX - downX) > slop || Math.abs(lastY - downY) > slop || event.getPointerCount() > 1;
                 break;
             case MotionEvent.ACTION_UP:
                 if (!moved) {
