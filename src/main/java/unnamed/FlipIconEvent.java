@@ -10,14 +10,6 @@ import flexibility.product.design.textonphotoimage.sticker.StickerView;
 public final class FlipIconEvent implements IconEvent {
 
     @Override
-    public void onActionDown(StickerView view, MotionEvent event) {
-    }
-
-    @Override
-    public void onActionMove(StickerView view, MotionEvent event) {
-    }
-
-    @Override
     public void onActionUp(StickerView view, MotionEvent event) {
         view.flipCurrentSticker();
     }

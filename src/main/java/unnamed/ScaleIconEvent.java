@@ -10,15 +10,7 @@ import flexibility.product.design.textonphotoimage.sticker.StickerView;
 public final class ScaleIconEvent implements IconEvent {
 
     @Override
-    public void onActionDown(StickerView view, MotionEvent event) {
-    }
-
-    @Override
     public void onActionMove(StickerView view, MotionEvent event) {
         view.zoomAndRotateCurrentSticker(event);
-    }
-
-    @Override
-    public void onActionUp(StickerView view, MotionEvent event) {
     }
 }

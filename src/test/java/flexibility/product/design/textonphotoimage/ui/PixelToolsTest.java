@@ -52,8 +52,8 @@ public class PixelToolsTest {
         }
     }
 
-    /** The colour of the committed photo where photo pixel (x, y) was shown. */
-    private int committed(float x, float y, float[] where) {
+    /** The colour of the committed photo at a place on screen found before Done. */
+    private int committed(float[] where) {
         return ImageEditingActivity.currentBitmap.getPixel((int) where[0], (int) where[1]);
     }
 
@@ -88,7 +88,7 @@ public class PixelToolsTest {
         d.tapItem(R.id.hlv_effect_list, 1);
         float[] red = d.onScreen(50, 40);
         d.click(R.id.iv_Done);
-        assertGrey(committed(50, 40, red));
+        assertGrey(committed(red));
     }
 
     @Test
@@ -115,7 +115,7 @@ public class PixelToolsTest {
         EditorDriver.drag(brush, from[0], from[1], to[0], to[1]);
         int stamp = d.shown(10, 120);
         d.click(R.id.iv_Done);
-        assertEquals(stamp, committed(10, 120, from));
+        assertEquals(stamp, committed(from));
     }
 
     @Test
@@ -179,7 +179,7 @@ public class PixelToolsTest {
         slide(d.view(R.id.seek_Image_Blur), 24);
         float[] edge = EditorDriver.onScreen(ImageEditingActivity.getBlurImage(d.editor), 3, 78);
         d.click(R.id.iv_Done);
-        int mixed = committed(3, 78, edge);
+        int mixed = committed(edge);
         assertTrue("red and grey mixed", Color.green(mixed) > 50 && Color.red(mixed) > Color.green(mixed));
     }
 
@@ -218,7 +218,7 @@ public class PixelToolsTest {
         float[] corner = d.onScreen(198, 158);
         int lightened = d.shown(198, 158);
         d.click(R.id.iv_Done);
-        assertEquals(lightened, committed(198, 158, corner));
+        assertEquals(lightened, committed(corner));
     }
 
     @Test
@@ -276,7 +276,7 @@ public class PixelToolsTest {
         EditorDriver.drag(canvas, from[0], from[1], to[0], to[1]);
         float[] stroke = d.onScreen(50, 120);
         d.click(R.id.iv_Done);
-        assertEquals(brushColor, committed(50, 120, stroke));
+        assertEquals(brushColor, committed(stroke));
     }
 
     @Test
