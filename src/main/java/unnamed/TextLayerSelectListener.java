@@ -36,7 +36,7 @@ public final class TextLayerSelectListener implements LayerListener {
 
     @Override
     public final void onLayerEdit(@NonNull LayerItem layerItem) {
-        if ((ImageEditingActivity.getTextLayer(activity) instanceof TextLayer)) {
+        if ((layerItem instanceof TextLayer)) {
             ImageEditingActivity.getTextInput(activity).requestFocus();
             ImageHelper.stickerIndex = 100;
             activity.textLayoutTab.setVisibility( View.VISIBLE);

@@ -38,7 +38,6 @@ public class StickerView extends View {
     private float downX;
     private float downY;
     private boolean locked;
-    private boolean editable = true;
 
     public StickerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -79,11 +78,6 @@ public class StickerView extends View {
     public void setLocked(boolean locked) {
         this.locked = locked;
         invalidate();
-    }
-
-    /** Whether a double tap on a sticker asks to edit it. */
-    public void setEditable(boolean editable) {
-        this.editable = editable;
     }
 
     public void removeCurrentSticker() {
@@ -186,7 +180,7 @@ public class StickerView extends View {
                 downMatrix.set(hit.matrix);
                 if (stickerListener != null) {
                     stickerListener.onLayerSelected(hit);
-                    if (again && editable) {
+                    if (again) {
                         stickerListener.onLayerEdit(hit);
                     }
                 }

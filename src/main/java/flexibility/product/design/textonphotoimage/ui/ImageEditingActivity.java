@@ -989,11 +989,13 @@ public class ImageEditingActivity extends AppCompatActivity implements View.OnCl
                 this.temperaturePanel.setVisibility(View.GONE);
                 return;
             case R.id.iv_Save: {
-                // The sticker view is locked and the magic brush deactivated before the capture.
-                // The capture is of mainLayout exactly as it is drawn at this moment.
+                // The sticker view is locked (no border or icons) and the magic brush deactivated
+                // for the capture, which is of mainLayout exactly as it is drawn at this moment;
+                // the stickers are unlocked once it is taken.
                 stickerView.setLocked(true);
                 magicBrushView.setActive("false");
                 Bitmap captureView = captureView(mainLayout);
+                stickerView.setLocked(false);
                 // Holds the uncropped capture until the crop below replaces it.
                 magicBrushBitmap = captureView;
 
@@ -2035,9 +2037,13 @@ public class ImageEditingActivity extends AppCompatActivity implements View.OnCl
     /**
      * Drops the current tool's preview without capturing anything, so currentBitmap stays
      * unchanged. The photo returns to currentBitmap, any effect filter is cleared and blurApplied
-     * is reset. drawView is taken out of both containers it may have been added to.
+     * is reset. drawView is taken out of both containers it may have been added to. As after
+     * iv_Done, the stickers, frame and overlay show again.
      */
     private void closeEditPanel() {
+        stickerContainer.setVisibility(View.VISIBLE);
+        frameButton.setVisibility(View.VISIBLE);
+        overlayButton.setVisibility(View.VISIBLE);
         magicBrushView.setActive("false");
         magicBrushContainer.removeView(magicBrushView);
         overlayHelper.clearHighlight();

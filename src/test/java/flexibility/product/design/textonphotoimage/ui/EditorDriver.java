@@ -115,10 +115,10 @@ final class EditorDriver {
         return point;
     }
 
-    /** The pixel that the image area shows for photo pixel (x, y). */
+    /** The pixel that the image area, with its layers, shows for photo pixel (x, y). */
     int shown(float x, float y) {
         float[] p = onScreen(x, y);
-        return shot(view(R.id.fl_Main_Image_Containrs2)).getPixel((int) p[0], (int) p[1]);
+        return shot(view(R.id.fl_Main)).getPixel((int) p[0], (int) p[1]);
     }
 
     /** Slides the bar to progress as a finger does. */

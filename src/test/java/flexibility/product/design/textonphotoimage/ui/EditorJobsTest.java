@@ -32,6 +32,7 @@ import flexibility.product.design.textonphotoimage.widget.CustomKeyboardView;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -229,6 +230,16 @@ public class EditorJobsTest {
         d.click(R.id.iv_done);
         EditorDriver.touch(stickers, MotionEvent.ACTION_DOWN, x, y);
         assertEquals("Hello", ImageHelper.textKey);
+
+        // a double tap on a picture sticker over it opens no text editing
+        d.tool(9);
+        GridView grid = ShadowDialog.getLatestDialog().findViewById(R.id.gridStickerList);
+        grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
+        for (int tap = 0; tap < 2; tap++) {
+            EditorDriver.touch(stickers, MotionEvent.ACTION_DOWN, x, y);
+            EditorDriver.touch(stickers, MotionEvent.ACTION_UP, x, y);
+        }
+        assertFalse(d.editor.textLayoutTab.isShown());
     }
 
     @Test
@@ -254,9 +265,25 @@ public class EditorJobsTest {
         assertEquals(0, Color.alpha(EditorDriver.shot(stickers).getPixel(cx, cy)));
     }
 
+    private static boolean holdsYellow(Bitmap picture) {
+        int[] pixels = new int[picture.getWidth() * picture.getHeight()];
+        picture.getPixels(pixels, 0, picture.getWidth(), 0, 0, picture.getWidth(), picture.getHeight());
+        return Arrays.stream(pixels).anyMatch(pixel -> pixel == Color.YELLOW);
+    }
+
     @Test
-    public void saveWritesTheCroppedCanvasAndOpensShareThroughTheAd() {
+    public void saveWritesTheCroppedCanvasWithItsTextAndOpensShareThroughTheAd() {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        d.tool(8);
+        ImageEditingActivity.getTextInput(d.editor).setText("Hi");
+        GridView colorGrid = d.view(R.id.gvcolorlist);
+        colorGrid.performItemClick(colorGrid.getAdapter().getView(3, null, colorGrid), 3, 3);
+        d.click(R.id.iv_done);
+        // a tool closed unused leaves the text showing
+        d.tool(3);
+        d.click(R.id.iv_Close);
+        assertTrue(holdsYellow(EditorDriver.shot(d.view(R.id.fl_Main))));
+
         float[] topLeft = d.onScreen(0, 0);
         float[] bottomRight = d.onScreen(200, 160);
         d.click(R.id.iv_Save);
@@ -270,6 +297,15 @@ public class EditorJobsTest {
         assertEquals(Math.round(bottomRight[0] - topLeft[0]), png.getWidth(), 1);
         assertEquals(Math.round(bottomRight[1] - topLeft[1]), png.getHeight(), 1);
         assertEquals(EditorDriver.RED, png.getPixel(5, 5));
+        assertTrue(holdsYellow(png));
+
+        // back from the share screen, the text still moves and a double tap edits it
+        TextLayer text = ImageEditingActivity.getTextLayer(d.editor);
+        float[] from = text.mappedCenter();
+        EditorDriver.drag(d.editor.stickerView, from[0], from[1], from[0] + 40, from[1]);
+        assertEquals(from[0] + 40, text.mappedCenter()[0], 1);
+        EditorDriver.touch(d.editor.stickerView, MotionEvent.ACTION_DOWN, from[0] + 40, from[1]);
+        assertTrue(d.editor.textLayoutTab.isShown());
     }
 
     @Test

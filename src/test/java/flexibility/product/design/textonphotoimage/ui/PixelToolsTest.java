@@ -149,7 +149,7 @@ public class PixelToolsTest {
     public void frameShowsOverThePhotoAndTheFirstItemRemovesIt() {
         d.tool(10);
         d.tapItem(R.id.hlv_frame_list, 1);
-        View area = d.view(R.id.fl_Main_Image_Containrs2);
+        View area = d.view(R.id.fl_Main);
         Bitmap frame1 = ((BitmapDrawable) d.editor.getResources().getDrawable(R.drawable.frame1)).getBitmap();
         assertEquals(frame1.getPixel(4, 128), EditorDriver.shot(area).getPixel(2, area.getHeight() / 2));
         d.tapItem(R.id.hlv_frame_list, 0);
@@ -238,8 +238,14 @@ public class PixelToolsTest {
             assertTrue(d.view(R.id.ll_overlay).isShown());
         }
         assertFalse(shown.contains(plain));
+        // the overlay stays a layer: another tool's Done does not flatten it into the photo
+        float[] middle = d.onScreen(100, 80);
+        d.editor.onBackPressed();
+        d.tool(12);
+        d.click(R.id.iv_Done);
+        d.tool(14);
         d.click(R.id.ll_None);
-        assertEquals(plain, d.shown(100, 80));
+        assertEquals(plain, EditorDriver.shot(d.view(R.id.fl_Main)).getPixel((int) middle[0], (int) middle[1]));
     }
 
     @Test
