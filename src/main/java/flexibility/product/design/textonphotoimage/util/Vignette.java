@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffXfermode;
 import android.graphics.RadialGradient;
 import android.graphics.Shader;
 import android.graphics.drawable.Drawable;
@@ -16,7 +18,8 @@ import unnamed.FitMode;
 /**
  * An ImageView that draws its image with a vignette over it: clear inside the vignette's size
  * (a fraction of the half-diagonal), then fading over the feather width to the edge colour, dark
- * for a positive intensity and light for a negative one.
+ * for a positive intensity and light for a negative one. The vignette lies only on the image's drawn
+ * pixels, so the empty bands beside a fitted photo stay transparent.
  */
 public class Vignette extends ImageView {
 
@@ -31,6 +34,7 @@ public class Vignette extends ImageView {
 
     public Vignette(Context context, AttributeSet attrs) {
         super(context, attrs);
+        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_ATOP));
     }
 
     /** From -100 (lightest edge) through 0 (none) to 100 (darkest edge). */
@@ -73,10 +77,13 @@ public class Vignette extends ImageView {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        super.onDraw(canvas);
         if (intensity == 0 || getWidth() == 0 || getHeight() == 0) {
+            super.onDraw(canvas);
             return;
         }
+        // the image is drawn on a layer of its own, which SRC_ATOP darkens only where it has pixels
+        int layer = canvas.saveLayer(null, null);
+        super.onDraw(canvas);
         float cx = getWidth() / 2f;
         float cy = getHeight() / 2f;
         float radius = (float) Math.hypot(cx, cy);
@@ -85,6 +92,7 @@ public class Vignette extends ImageView {
         paint.setShader(new RadialGradient(cx, cy, radius, new int[]{Color.TRANSPARENT, Color.TRANSPARENT, edge},
                 new float[]{0f, size, Math.min(1f, size + feather)}, Shader.TileMode.CLAMP));
         canvas.drawRect(0, 0, getWidth(), getHeight(), paint);
+        canvas.restoreToCount(layer);
     }
 
     /** Debug logging through android.util.Log under a fixed tag. */

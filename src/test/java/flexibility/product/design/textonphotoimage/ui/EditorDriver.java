@@ -6,9 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.os.Environment;
 import android.os.Looper;
-import android.support.v4.content.FileProvider;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,10 +15,7 @@ import android.widget.SeekBar;
 
 import flexibility.product.design.textonphotoimage.R;
 
-import java.io.File;
 import java.time.Duration;
-import java.lang.reflect.Field;
-import java.util.Map;
 
 import org.robolectric.Robolectric;
 
@@ -41,23 +36,8 @@ final class EditorDriver {
 
     EditorDriver() {
         ImageHelper.selectedBitmap = photo();
-        // The app's statics outlive one test's storage folders, which Robolectric makes anew; and
-        // as on a device, Pictures is put under external storage, where the file provider serves.
-        ImageHelper.tempPhotoFile = new File(new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_PICTURES), "temp_photo1.jpg");
-        forgetFileRoots();
         editor = Robolectric.buildActivity(ImageEditingActivity.class).setup().get();
         idle();
-    }
-
-    /** FileProvider keeps the storage roots of the first test that used it; each test has its own. */
-    static void forgetFileRoots() {
-        try {
-            Field cache = FileProvider.class.getDeclaredField("sCache");
-            cache.setAccessible(true);
-            ((Map<?, ?>) cache.get(null)).clear();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     static Bitmap photo() {

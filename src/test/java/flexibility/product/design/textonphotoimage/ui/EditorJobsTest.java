@@ -32,6 +32,8 @@ import flexibility.product.design.textonphotoimage.widget.CustomKeyboardView;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -61,14 +63,30 @@ public class EditorJobsTest {
         return shadowOf(d.editor).getNextStartedActivityForResult();
     }
 
+    /** A 60 by 40 picture of one colour, as a PNG. */
+    private static byte[] picture(int color) {
+        Bitmap picture = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(color);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        picture.compress(Bitmap.CompressFormat.PNG, 100, png);
+        return png.toByteArray();
+    }
+
+    /** Takes the crop screen's whole photo back to the editor, and gives what the editor shows. */
+    private Bitmap cropIntoTheEditor() {
+        ShadowActivity.IntentForResult crop = shadowOf(d.editor).getNextStartedActivityForResult();
+        assertEquals(6, crop.requestCode);
+        assertEquals(ImageHelper.tempPhotoFile.getPath(), crop.intent.getStringExtra("image"));
+        CropActivity cropActivity = Robolectric.buildActivity(CropActivity.class, crop.intent).setup().get();
+        cropActivity.findViewById(R.id.btn_crop_done).performClick();
+        shadowOf(d.editor).receiveResult(crop.intent, shadowOf(cropActivity).getResultCode(), null);
+        return ((BitmapDrawable) d.editor.photoView.getDrawable()).getBitmap();
+    }
+
     @Test
     public void galleryPhotoGoesThroughTheAdAndTheCropIntoTheEditor() {
-        Bitmap picked = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
-        picked.eraseColor(Color.MAGENTA);
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        picked.compress(Bitmap.CompressFormat.PNG, 100, png);
         Uri uri = Uri.parse("content://media/external/images/media/7");
-        shadowOf(d.editor.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(png.toByteArray()));
+        shadowOf(d.editor.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(picture(Color.MAGENTA)));
 
         ShadowActivity.IntentForResult pick = photoSource(1);
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
@@ -77,27 +95,24 @@ public class EditorJobsTest {
         ScreensTest.idle(2000);
         assertFalse(d.editor.adDialog.isShowing());
 
-        ShadowActivity.IntentForResult crop = shadowOf(d.editor).getNextStartedActivityForResult();
-        assertEquals(6, crop.requestCode);
-        CropActivity cropActivity = Robolectric.buildActivity(CropActivity.class, crop.intent).setup().get();
-        cropActivity.findViewById(R.id.btn_crop_done).performClick();
-        shadowOf(d.editor).receiveResult(crop.intent, shadowOf(cropActivity).getResultCode(), null);
-
-        Bitmap shown = ((BitmapDrawable) d.editor.photoView.getDrawable()).getBitmap();
+        Bitmap shown = cropIntoTheEditor();
         assertEquals(60, shown.getWidth());
         assertEquals(Color.MAGENTA, shown.getPixel(30, 20));
         assertSame(shown, ((BitmapDrawable) ImageEditingActivity.getCompareImage(d.editor).getDrawable()).getBitmap());
     }
 
     @Test
-    public void cameraPhotoGoesStraightToTheCropAndCancelClosesTheChoice() {
+    public void cameraPhotoGoesStraightToTheCropIntoTheEditorAndCancelClosesTheChoice() throws IOException {
         ShadowActivity.IntentForResult camera = photoSource(0);
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
-        assertTrue(camera.intent.hasExtra(MediaStore.EXTRA_OUTPUT));
+        Uri output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("content", output.getScheme());
+        // the camera writes its picture where the app asked
+        try (OutputStream out = d.editor.getContentResolver().openOutputStream(output)) {
+            out.write(picture(Color.CYAN));
+        }
         shadowOf(d.editor).receiveResult(camera.intent, Activity.RESULT_OK, null);
-        ShadowActivity.IntentForResult crop = shadowOf(d.editor).getNextStartedActivityForResult();
-        assertEquals(6, crop.requestCode);
-        assertEquals(ImageHelper.tempPhotoFile.getPath(), crop.intent.getStringExtra("image"));
+        assertEquals(Color.CYAN, cropIntoTheEditor().getPixel(30, 20));
 
         d.tool(0);
         Dialog choice = ShadowDialog.getLatestDialog();

@@ -219,6 +219,8 @@ public class PixelToolsTest {
         int lightened = d.shown(198, 158);
         d.click(R.id.iv_Done);
         assertEquals(lightened, committed(corner));
+        // the fitted photo leaves an empty band at the area's corner, which stays empty
+        assertEquals(0, Color.alpha(ImageEditingActivity.currentBitmap.getPixel(0, 0)));
     }
 
     @Test
@@ -251,13 +253,17 @@ public class PixelToolsTest {
     @Test
     public void brushDrawsInItsColourSizeAndStyleErasesClearsAndCommits() {
         d.tool(15);
-        d.click(R.id.tv_B_Color);
-        d.tapItem(R.id.ll_B_Coler_Panel, 2);
-        d.click(R.id.tv_B_Size);
-        d.tapItem(R.id.ll_B_Size_Panel, 5);
         View canvas = d.view(R.id.fl_Main_Image_Containrs2);
         float[] from = d.onScreen(10, 120);
         float[] to = d.onScreen(190, 120);
+        EditorDriver.drag(canvas, from[0], from[1], to[0], to[1]);
+        int first = d.shown(50, 120);
+        assertNotEquals(GREY, first);
+        d.click(R.id.tv_B_Color);
+        assertEquals("a tab keeps the strokes", first, d.shown(50, 120));
+        d.tapItem(R.id.ll_B_Coler_Panel, 2);
+        d.click(R.id.tv_B_Size);
+        d.tapItem(R.id.ll_B_Size_Panel, 5);
         int brushColor = d.editor.getResources().getColor(R.color.b_color_3);
         EditorDriver.drag(canvas, from[0], from[1], to[0], to[1]);
         assertEquals(brushColor, d.shown(50, 120));

@@ -115,7 +115,6 @@ public class ScreensTest {
 
     @Test
     public void shareStartsAChooserHoldingTheSavedFile() throws IOException {
-        EditorDriver.forgetFileRoots();
         File saved = savePng("20260101_000001.png", Color.RED, 30, 20);
         Intent start = new Intent(RuntimeEnvironment.getApplication(), ShareActivity.class).putExtra(ImageHelper.pathKey, saved.getPath());
         ShareActivity activity = Robolectric.buildActivity(ShareActivity.class, start).setup().get();
