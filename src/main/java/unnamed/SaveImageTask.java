@@ -103,6 +103,7 @@ public final class SaveImageTask extends AsyncTask {
     protected final void onPostExecute(Object resultOBJ) {
         File file = (File) resultOBJ;
         progressDialog.dismiss();
+        activity.stickerView.setEditable(false);
 
         // The media scan runs alongside the share flow, and its completion callback does nothing.
         MediaScannerConnection.scanFile(activity.hostActivity,

@@ -38,6 +38,7 @@ public class StickerView extends View {
     private float downX;
     private float downY;
     private boolean locked;
+    private boolean editable = true;
 
     public StickerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -78,6 +79,11 @@ public class StickerView extends View {
     public void setLocked(boolean locked) {
         this.locked = locked;
         invalidate();
+    }
+
+    /** Whether a double tap on a sticker asks to edit it. */
+    public void setEditable(boolean editable) {
+        this.editable = editable;
     }
 
     public void removeCurrentSticker() {
@@ -180,7 +186,7 @@ public class StickerView extends View {
                 downMatrix.set(hit.matrix);
                 if (stickerListener != null) {
                     stickerListener.onLayerSelected(hit);
-                    if (again) {
+                    if (again && editable) {
                         stickerListener.onLayerEdit(hit);
                     }
                 }

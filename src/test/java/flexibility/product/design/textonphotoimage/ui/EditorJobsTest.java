@@ -314,13 +314,13 @@ public class EditorJobsTest {
         assertEquals(EditorDriver.RED, png.getPixel(5, 5));
         assertTrue(holdsYellow(png));
 
-        // back from the share screen, the text still moves and a double tap edits it
+        // back from the share screen, the text still moves but a double tap no longer edits it
         TextLayer text = ImageEditingActivity.getTextLayer(d.editor);
         float[] from = text.mappedCenter();
         EditorDriver.drag(d.editor.stickerView, from[0], from[1], from[0] + 40, from[1]);
         assertEquals(from[0] + 40, text.mappedCenter()[0], 1);
         EditorDriver.touch(d.editor.stickerView, MotionEvent.ACTION_DOWN, from[0] + 40, from[1]);
-        assertTrue(d.editor.textLayoutTab.isShown());
+        assertFalse(d.editor.textLayoutTab.isShown());
     }
 
     @Test
