@@ -36,10 +36,10 @@ public final class KeyboardModeTouchListener implements View.OnTouchListener
                 float x = event.getX() + (float)ImageEditingActivity.getTextInput(imageEditingActivity).getScrollX();
                 int line = layout.getLineForVertical((int)(event.getY() + ImageEditingActivity.getTextInput(imageEditingActivity).getScrollY()));
                 int offset = layout.getOffsetForHorizontal(line, x);
-                // An offset of 0 leaves the selection as it is. Past the width of the first line
+                // An offset of 0 leaves the selection as it is. Past the width of the tapped line
                 // the caret goes at the offset; otherwise it goes one character before it.
                 if (offset > 0)
-                    if (x > layout.getLineMax(0))
+                    if (x > layout.getLineMax(line))
                         ImageEditingActivity.getTextInput(imageEditingActivity).setSelection(offset);
                     else
                         ImageEditingActivity.getTextInput(imageEditingActivity).setSelection(offset - 1);

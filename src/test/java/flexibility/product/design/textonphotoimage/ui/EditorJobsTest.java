@@ -19,10 +19,12 @@ import android.graphics.drawable.BitmapDrawable;
 import android.inputmethodservice.Keyboard;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.text.Layout;
 import android.support.v7.widget.RecyclerView;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.GridView;
 
 import flexibility.product.design.textonphotoimage.R;
@@ -192,6 +194,14 @@ public class EditorJobsTest {
         d.tool(7);
         assertEquals("क", firstKey());
         assertEquals("hindi", d.editor.inputLanguage);
+        // a tap past the end of a second line, shorter than the first, puts the caret at its end
+        EditText field = ImageEditingActivity.getTextInput(d.editor);
+        field.setText("कखगघङचछजझञटठडढण\nक");
+        idle();
+        Layout lines = field.getLayout();
+        float y = (lines.getLineTop(1) + lines.getLineBottom(1)) / 2f - field.getScrollY();
+        EditorDriver.touch(field, MotionEvent.ACTION_UP, lines.getLineRight(1) + 1 - field.getScrollX(), y);
+        assertEquals(field.length(), field.getSelectionStart());
 
         d.editor.onBackPressed();
         d.tool(8);
