@@ -7,6 +7,7 @@ import android.media.MediaScannerConnection;
 import android.os.AsyncTask;
 import android.os.Environment;
 import android.os.Handler;
+import android.widget.Toast;
 
 import flexibility.product.design.textonphotoimage.R;
 import flexibility.product.design.textonphotoimage.ui.ImageEditingActivity;
@@ -14,6 +15,7 @@ import flexibility.product.design.textonphotoimage.ui.ShareActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -51,7 +53,7 @@ public final class SaveImageTask extends AsyncTask {
     /**
      * Procedure for saving bitmap data as a png file
      *
-     * @return The file object of the new png file
+     * @return The file object of the new png file, or null when it could not be written
      */
     private File saveBitmap() {
         Bitmap bitmap = this.bitmap;
@@ -70,16 +72,18 @@ public final class SaveImageTask extends AsyncTask {
         if (!fileDirectory.exists()) {
             fileDirectory.mkdir();
         }
-        try {
-            FileOutputStream fileoutputstream = new FileOutputStream(file);
+        try (FileOutputStream fileoutputstream = new FileOutputStream(file)) {
             // PNG is lossless, so the quality value 100 has no effect.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileoutputstream);
+            if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileoutputstream)) {
+                throw new IOException("The picture could not be written");
+            }
             fileoutputstream.flush();
             fileoutputstream.close();
         } catch (Exception e) {
+            // A picture that could not be written whole leaves no file, and no path is recorded.
+            file.delete();
+            return null;
         }
-        // The path is recorded and returned even when writing threw, because the exception is
-        // caught above.
         ImageHelper.pendingText = file.getAbsolutePath();
         return file;
     }
@@ -103,6 +107,10 @@ public final class SaveImageTask extends AsyncTask {
     protected final void onPostExecute(Object resultOBJ) {
         File file = (File) resultOBJ;
         progressDialog.dismiss();
+        if (file == null) {
+            Toast.makeText(activity, "The picture could not be saved", Toast.LENGTH_SHORT).show();
+            return;
+        }
         activity.stickerView.setEditable(false);
 
         // The media scan runs alongside the share flow, and its completion callback does nothing.

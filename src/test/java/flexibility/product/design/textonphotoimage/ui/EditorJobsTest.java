@@ -18,6 +18,7 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.inputmethodservice.Keyboard;
 import android.net.Uri;
+import android.os.Environment;
 import android.provider.MediaStore;
 import android.text.Layout;
 import android.support.v7.widget.RecyclerView;
@@ -331,6 +332,17 @@ public class EditorJobsTest {
         assertEquals(from[0] + 40, text.mappedCenter()[0], 1);
         EditorDriver.touch(d.editor.stickerView, MotionEvent.ACTION_DOWN, from[0] + 40, from[1]);
         assertFalse(d.editor.textLayoutTab.isShown());
+    }
+
+    @Test
+    public void saveThatCannotWriteThePictureSaysSoAndOpensNoShare() throws IOException {
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        // a file stands where the app's folder goes
+        assertTrue(new File(Environment.getExternalStorageDirectory(), d.editor.getString(R.string.app_name)).createNewFile());
+        d.click(R.id.iv_Save);
+        ScreensTest.idle(2000);
+        assertEquals(null, shadowOf(d.editor).getNextStartedActivity());
+        assertEquals("The picture could not be saved", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
