@@ -125,7 +125,9 @@ public final class ImageHelper {
         try {
             String[] names = activity.getAssets().list(path);
             for (int i = 0; i < names.length; i++) {
-                buffer.add(BitmapFactory.decodeStream(activity.getAssets().open(path + File.separator + names[i])));
+                try (InputStream stream = activity.getAssets().open(path + File.separator + names[i])) {
+                    buffer.add(BitmapFactory.decodeStream(stream));
+                }
             }
         } catch (Exception e) {
 

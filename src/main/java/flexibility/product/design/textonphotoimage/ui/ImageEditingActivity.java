@@ -1336,7 +1336,7 @@ public class ImageEditingActivity extends AppCompatActivity implements View.OnCl
                 int intValue = stampAngles[stampAngle];
                 stampMatrix.postRotate(180.0f);
                 stampMatrix.postRotate(intValue);
-                Bitmap.createBitmap(stampBitmap2, 0, 0, stampBitmap2.getWidth(), stampBitmap2.getHeight(), stampMatrix, true);
+                stampBitmap2 = Bitmap.createBitmap(stampBitmap2, 0, 0, stampBitmap2.getWidth(), stampBitmap2.getHeight(), stampMatrix, true);
                 stampBitmap3 = Bitmap.createBitmap(stampBitmap3, 0, 0, stampBitmap3.getWidth(), stampBitmap3.getHeight(), stampMatrix, true);
                 int index = randomIndex(0, 12);
                 int intValue2 = stampAngles[index];
@@ -1779,11 +1779,9 @@ public class ImageEditingActivity extends AppCompatActivity implements View.OnCl
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 1) {
-                try {
-                    InputStream inputStream = getContentResolver().openInputStream(data.getData());
-
-                    FileOutputStream fileOutputStream = new FileOutputStream(
-                            ImageHelper.tempPhotoFile);
+                try (InputStream inputStream = getContentResolver().openInputStream(data.getData());
+                     FileOutputStream fileOutputStream = new FileOutputStream(
+                            ImageHelper.tempPhotoFile)) {
                     // CropActivity is given a file path, so the picked content is copied to
                     // tempPhotoFile first.
                     ImageHelper.copyStream(inputStream, fileOutputStream);
@@ -1847,7 +1845,7 @@ public class ImageEditingActivity extends AppCompatActivity implements View.OnCl
                 int intValue = stampAngles[stampAngle];
                 stampMatrix.postRotate(180.0f);
                 stampMatrix.postRotate(intValue);
-                Bitmap.createBitmap(stampBitmap2, 0, 0, stampBitmap2.getWidth(), stampBitmap2.getHeight(), stampMatrix, true);
+                stampBitmap2 = Bitmap.createBitmap(stampBitmap2, 0, 0, stampBitmap2.getWidth(), stampBitmap2.getHeight(), stampMatrix, true);
                 stampBitmap3 = Bitmap.createBitmap(stampBitmap3, 0, 0, stampBitmap3.getWidth(), stampBitmap3.getHeight(), stampMatrix, true);
                 int index = randomIndex(0, 12);
                 int intValue2 = stampAngles[index];
@@ -1871,7 +1869,7 @@ public class ImageEditingActivity extends AppCompatActivity implements View.OnCl
                 int intValue = stampAngles[stampAngle];
                 stampMatrix.postRotate(180.0f);
                 stampMatrix.postRotate(intValue);
-                Bitmap.createBitmap(stampBitmap2, 0, 0, stampBitmap2.getWidth(), stampBitmap2.getHeight(), stampMatrix, true);
+                stampBitmap2 = Bitmap.createBitmap(stampBitmap2, 0, 0, stampBitmap2.getWidth(), stampBitmap2.getHeight(), stampMatrix, true);
                 stampBitmap3 = Bitmap.createBitmap(stampBitmap3, 0, 0, stampBitmap3.getWidth(), stampBitmap3.getHeight(), stampMatrix, true);
                 int index = randomIndex(0, 12);
                 int intValue2 = stampAngles[index];
@@ -1899,7 +1897,7 @@ public class ImageEditingActivity extends AppCompatActivity implements View.OnCl
                 int intValue = stampAngles[stampAngle];
                 stampMatrix.postRotate(180.0f);
                 stampMatrix.postRotate(intValue);
-                Bitmap.createBitmap(stampBitmap2, 0, 0, stampBitmap2.getWidth(), stampBitmap2.getHeight(), stampMatrix, true);
+                stampBitmap2 = Bitmap.createBitmap(stampBitmap2, 0, 0, stampBitmap2.getWidth(), stampBitmap2.getHeight(), stampMatrix, true);
                 stampBitmap3 = Bitmap.createBitmap(stampBitmap3, 0, 0, stampBitmap3.getWidth(), stampBitmap3.getHeight(), stampMatrix, true);
                 int index = randomIndex(0, 12);
                 int intValue2 = stampAngles[index];
@@ -1923,7 +1921,7 @@ public class ImageEditingActivity extends AppCompatActivity implements View.OnCl
                 int intValue = stampAngles[stampAngle];
                 stampMatrix.postRotate(180.0f);
                 stampMatrix.postRotate(intValue);
-                Bitmap.createBitmap(stampBitmap2, 0, 0, stampBitmap2.getWidth(), stampBitmap2.getHeight(), stampMatrix, true);
+                stampBitmap2 = Bitmap.createBitmap(stampBitmap2, 0, 0, stampBitmap2.getWidth(), stampBitmap2.getHeight(), stampMatrix, true);
                 stampBitmap3 = Bitmap.createBitmap(stampBitmap3, 0, 0, stampBitmap3.getWidth(), stampBitmap3.getHeight(), stampMatrix, true);
                 int index = randomIndex(0, 12);
                 int intValue2 = stampAngles[index];
@@ -1947,7 +1945,7 @@ public class ImageEditingActivity extends AppCompatActivity implements View.OnCl
                 int intValue = stampAngles[stampAngle];
                 stampMatrix.postRotate(180.0f);
                 stampMatrix.postRotate(intValue);
-                Bitmap.createBitmap(stampBitmap2, 0, 0, stampBitmap2.getWidth(), stampBitmap2.getHeight(), stampMatrix, true);
+                stampBitmap2 = Bitmap.createBitmap(stampBitmap2, 0, 0, stampBitmap2.getWidth(), stampBitmap2.getHeight(), stampMatrix, true);
                 stampBitmap3 = Bitmap.createBitmap(stampBitmap3, 0, 0, stampBitmap3.getWidth(), stampBitmap3.getHeight(), stampMatrix, true);
                 int index = randomIndex(0, 12);
                 int intValue2 = stampAngles[index];
@@ -1971,7 +1969,7 @@ public class ImageEditingActivity extends AppCompatActivity implements View.OnCl
                 int intValue = stampAngles[stampAngle];
                 stampMatrix.postRotate(180.0f);
                 stampMatrix.postRotate(intValue);
-                Bitmap.createBitmap(stampBitmap2, 0, 0, stampBitmap2.getWidth(), stampBitmap2.getHeight(), stampMatrix, true);
+                stampBitmap2 = Bitmap.createBitmap(stampBitmap2, 0, 0, stampBitmap2.getWidth(), stampBitmap2.getHeight(), stampMatrix, true);
                 stampBitmap3 = Bitmap.createBitmap(stampBitmap3, 0, 0, stampBitmap3.getWidth(), stampBitmap3.getHeight(), stampMatrix, true);
                 int index = randomIndex(0, 12);
                 int intValue2 = stampAngles[index];
@@ -1995,7 +1993,7 @@ public class ImageEditingActivity extends AppCompatActivity implements View.OnCl
                 int intValue = stampAngles[stampAngle];
                 stampMatrix.postRotate(180.0f);
                 stampMatrix.postRotate(intValue);
-                Bitmap.createBitmap(stampBitmap2, 0, 0, stampBitmap2.getWidth(), stampBitmap2.getHeight(), stampMatrix, true);
+                stampBitmap2 = Bitmap.createBitmap(stampBitmap2, 0, 0, stampBitmap2.getWidth(), stampBitmap2.getHeight(), stampMatrix, true);
                 stampBitmap3 = Bitmap.createBitmap(stampBitmap3, 0, 0, stampBitmap3.getWidth(), stampBitmap3.getHeight(), stampMatrix, true);
                 int index = randomIndex(0, 12);
                 int intValue2 = stampAngles[index];
@@ -2019,7 +2017,7 @@ public class ImageEditingActivity extends AppCompatActivity implements View.OnCl
                 int intValue = stampAngles[stampAngle];
                 stampMatrix.postRotate(180.0f);
                 stampMatrix.postRotate(intValue);
-                Bitmap.createBitmap(stampBitmap2, 0, 0, stampBitmap2.getWidth(), stampBitmap2.getHeight(), stampMatrix, true);
+                stampBitmap2 = Bitmap.createBitmap(stampBitmap2, 0, 0, stampBitmap2.getWidth(), stampBitmap2.getHeight(), stampMatrix, true);
                 stampBitmap3 = Bitmap.createBitmap(stampBitmap3, 0, 0, stampBitmap3.getWidth(), stampBitmap3.getHeight(), stampMatrix, true);
                 int index = randomIndex(0, 12);
                 int intValue2 = stampAngles[index];
