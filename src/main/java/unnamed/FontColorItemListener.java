@@ -8,22 +8,22 @@ import flexibility.product.design.textonphotoimage.ui.ImageEditingActivity;
 import java.util.ArrayList;
 
 public final class FontColorItemListener implements AdapterView.OnItemClickListener {
-    private ArrayList array;
+    private ArrayList colors;
     private ImageEditingActivity activity;
 
-    public FontColorItemListener(ImageEditingActivity activity, ArrayList aararyList) {
+    public FontColorItemListener(ImageEditingActivity activity, ArrayList colors) {
         this.activity = activity;
-        this.array = aararyList;
+        this.colors = colors;
     }
 
     @Override
-    public final void onItemClick(AdapterView<?> adapterView, View view, final int i, long j) {
-        // array holds boxed Integer colours in the same order as the list items, and the position
-        // indexes it directly.
-        ImageEditingActivity.setSelectedItem(activity, ((Integer) array.get(i)).intValue());
+    public final void onItemClick(AdapterView<?> adapterView, View view, final int position, long id) {
+        // colors holds boxed Integer colours in the same order as the list items, and the
+        // position indexes it directly.
+        ImageEditingActivity.setSelectedColor(activity, (Integer) colors.get(position));
         // The colour is stored in ImageHelper as well as applied to the input, so other code
         // reading textColor sees it.
-        ImageHelper.textColor = ImageEditingActivity.getSelectedItem(activity);
-        ImageEditingActivity.getTextInput(activity).setTextColor(ImageEditingActivity.getSelectedItem(activity));
+        ImageHelper.textColor = ImageEditingActivity.getSelectedColor(activity);
+        ImageEditingActivity.getTextInput(activity).setTextColor(ImageEditingActivity.getSelectedColor(activity));
     }
 }

@@ -7,15 +7,15 @@ import flexibility.product.design.textonphotoimage.ui.ImageEditingActivity;
 public final class TextColorPickListener implements ColorListener {
     private ImageEditingActivity activity;
 
-    public TextColorPickListener(ImageEditingActivity activity1) {
-        this.activity = activity1;
+    public TextColorPickListener(ImageEditingActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public final void onColorPicked(int i) {
+    public final void onColorPicked(int color) {
         // SRC_ATOP tints only where the photo has pixels, leaving transparent areas clear; the
-        // colour is also kept in pendingEditIndex.
-        ImageEditingActivity.getPhotoView(activity).setColorFilter(i, PorterDuff.Mode.SRC_ATOP);
-        activity.pendingEditIndex = i;
+        // colour is also kept in bgColor.
+        ImageEditingActivity.getPhotoView(activity).setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
+        activity.bgColor = color;
     }
 }

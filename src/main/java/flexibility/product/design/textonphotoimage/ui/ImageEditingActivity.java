@@ -216,8 +216,8 @@ public class ImageEditingActivity extends AppCompatActivity implements View.OnCl
     private ImageView frameButton;
     private ImageView overlayButton;
     //Vignette
-    private SeekBar vignetteSeek1;
-    private SeekBar vignetteSeek2;
+    private SeekBar vignetteIntensitySeek;
+    private SeekBar vignetteSizeSeek;
     //Brush
     private DrawView drawView;
     private TextView brushStyleText;
@@ -312,7 +312,7 @@ public class ImageEditingActivity extends AppCompatActivity implements View.OnCl
     private LinearLayout bgPanel;
     private LinearLayout closeBgButton;
     private TextLayer textLayer;
-    public int pendingEditIndex;
+    public int bgColor;
     public StickerView stickerView;
     public LinearLayout textLayoutTab;
     public String inputLanguage;
@@ -343,10 +343,10 @@ public class ImageEditingActivity extends AppCompatActivity implements View.OnCl
     // 3x3 sharpen kernel; centre and neighbour weights are set per call
     private float[] sharpenKernel = {0.0F, -3.0F, 0.0F, -3.0F, 15.0F, -3.0F, 0.0F, -3.0F, 0.0F};
     /**
-     * -1 until an item is selected.
+     * -1 until a colour is picked.
      */
-    private int selectedItem = -1;
-    private int selectedIndex = 0;
+    private int selectedColor = -1;
+    private int alignIndex = 0;
     private int blurRadius;
     /**
      * Only ever appended to: one seed per stamp-set change other than mode 2, and one per opening
@@ -360,7 +360,6 @@ public class ImageEditingActivity extends AppCompatActivity implements View.OnCl
     private HighlightClearCallback overlayHelper;
 
     static {
-        new Random();
         stampAngle = 0;
         stampAngles = new Integer[]{0, 30, 60, 90, 150, 180, 210, 240, 270, 300, 330, 360, 150, 180, 200};
     }
@@ -370,7 +369,6 @@ public class ImageEditingActivity extends AppCompatActivity implements View.OnCl
      * starts at 15.
      */
     public ImageEditingActivity() {
-        new ArrayList<>();
         this.blurRadius = 15;
         this.stampHistory = new ArrayList<>();
         this.blurApplied = false;
@@ -387,7 +385,7 @@ public class ImageEditingActivity extends AppCompatActivity implements View.OnCl
     /**
      * The result is always 0 to 12 inclusive, a valid index into stampAngles.
      */
-    private static int randomIndex(int i, int i2) {
+    private static int randomIndex(int from, int to) {
         return new Random().nextInt(13);
     }
 
@@ -454,19 +452,19 @@ public class ImageEditingActivity extends AppCompatActivity implements View.OnCl
         return output;
     }
 
-    public static Typeface setFontTypeface(ImageEditingActivity a, Typeface p) {
-        a.fontTypeface = p;
-        return p;
+    public static Typeface setFontTypeface(ImageEditingActivity a, Typeface typeface) {
+        a.fontTypeface = typeface;
+        return typeface;
     }
 
-    public static BitmapGridAdapter setStickerAdapter(ImageEditingActivity a, BitmapGridAdapter r) {
-        a.stickerAdapter = r;
-        return r;
+    public static BitmapGridAdapter setStickerAdapter(ImageEditingActivity a, BitmapGridAdapter adapter) {
+        a.stickerAdapter = adapter;
+        return adapter;
     }
 
-    public static TextLayer setTextLayer(ImageEditingActivity a, TextLayer l) {
-        a.textLayer = l;
-        return l;
+    public static TextLayer setTextLayer(ImageEditingActivity a, TextLayer layer) {
+        a.textLayer = layer;
+        return layer;
     }
 
     public static List getFontNames(ImageEditingActivity a) {
@@ -487,9 +485,9 @@ public class ImageEditingActivity extends AppCompatActivity implements View.OnCl
         return bit;
     }
 
-    public static int setSelectedIndex(ImageEditingActivity a, int i) {
-        a.selectedIndex = i;
-        return i;
+    public static int setAlignIndex(ImageEditingActivity a, int index) {
+        a.alignIndex = index;
+        return index;
     }
 
     public static Typeface getFontTypeface(ImageEditingActivity a) {
@@ -498,28 +496,28 @@ public class ImageEditingActivity extends AppCompatActivity implements View.OnCl
 
     /**
      * Sets the red, green and blue gains (indexes 0, 6 and 12) of the shared adjustMatrix to
-     * m / 255: m 255 gives 1.0, 128 about 0.5 and 510 gives 2.0. Offsets written by
-     * applyBrightness remain, and the new filter replaces whatever filter v had.
+     * contrast / 255: 255 gives 1.0, 128 about 0.5 and 510 gives 2.0. Offsets written by
+     * applyBrightness remain, and the new filter replaces whatever filter the view had.
      */
-    public static void applyContrast(ImageEditingActivity a, ImageView v, int m) {
-        a.adjustMatrix[0] = m / 255.0f;
-        a.adjustMatrix[6] = m / 255.0f;
-        a.adjustMatrix[12] = m / 255.0f;
-        v.setColorFilter(new ColorMatrixColorFilter(a.adjustMatrix));
+    public static void applyContrast(ImageEditingActivity a, ImageView view, int contrast) {
+        a.adjustMatrix[0] = contrast / 255.0f;
+        a.adjustMatrix[6] = contrast / 255.0f;
+        a.adjustMatrix[12] = contrast / 255.0f;
+        view.setColorFilter(new ColorMatrixColorFilter(a.adjustMatrix));
     }
 
-    public static int setBlurRadius(ImageEditingActivity a, int i) {
-        a.blurRadius = i;
-        return i;
+    public static int setBlurRadius(ImageEditingActivity a, int radius) {
+        a.blurRadius = radius;
+        return radius;
     }
 
     public static EditText getTextInput(ImageEditingActivity a) {
         return a.textInput;
     }
 
-    public static int setSelectedItem(ImageEditingActivity a, int i) {
-        a.selectedItem = i;
-        return i;
+    public static int setSelectedColor(ImageEditingActivity a, int color) {
+        a.selectedColor = color;
+        return color;
     }
 
     public static LinearLayout getKeyboardContainer(ImageEditingActivity a) {
@@ -552,7 +550,7 @@ public class ImageEditingActivity extends AppCompatActivity implements View.OnCl
         // Modes 0, 1 and 3 to 7 run identical steps; only mode 2 differs.
         if (editMode == 0) {
             MagicBrushView.drawCount = 0;
-            a.stampHistory.add(Integer.valueOf(a.randomSeed));
+            a.stampHistory.add(a.randomSeed);
             magicBrushBitmap = captureMagicBrush();
             a.magicImage.setImageBitmap(magicBrushBitmap);
             magicBrushContainer.invalidate();
@@ -564,7 +562,7 @@ public class ImageEditingActivity extends AppCompatActivity implements View.OnCl
             a.loadMagicStamps(editMode);
         } else if (editMode == 1) {
             MagicBrushView.drawCount = 0;
-            a.stampHistory.add(Integer.valueOf(a.randomSeed));
+            a.stampHistory.add(a.randomSeed);
             magicBrushBitmap = captureMagicBrush();
             a.magicImage.setImageBitmap(magicBrushBitmap);
             magicBrushContainer.invalidate();
@@ -582,7 +580,7 @@ public class ImageEditingActivity extends AppCompatActivity implements View.OnCl
             a.loadMagicStamps(editMode);
         } else if (editMode == 3) {
             MagicBrushView.drawCount = 0;
-            a.stampHistory.add(Integer.valueOf(a.randomSeed));
+            a.stampHistory.add(a.randomSeed);
             magicBrushBitmap = captureMagicBrush();
             a.magicImage.setImageBitmap(magicBrushBitmap);
             magicBrushContainer.invalidate();
@@ -592,7 +590,7 @@ public class ImageEditingActivity extends AppCompatActivity implements View.OnCl
             a.loadMagicStamps(editMode);
         } else if (editMode == 4) {
             MagicBrushView.drawCount = 0;
-            a.stampHistory.add(Integer.valueOf(a.randomSeed));
+            a.stampHistory.add(a.randomSeed);
             magicBrushBitmap = captureMagicBrush();
             a.magicImage.setImageBitmap(magicBrushBitmap);
             magicBrushContainer.invalidate();
@@ -602,7 +600,7 @@ public class ImageEditingActivity extends AppCompatActivity implements View.OnCl
             a.loadMagicStamps(editMode);
         } else if (editMode == 5) {
             MagicBrushView.drawCount = 0;
-            a.stampHistory.add(Integer.valueOf(a.randomSeed));
+            a.stampHistory.add(a.randomSeed);
             magicBrushBitmap = captureMagicBrush();
             a.magicImage.setImageBitmap(magicBrushBitmap);
             magicBrushContainer.invalidate();
@@ -612,7 +610,7 @@ public class ImageEditingActivity extends AppCompatActivity implements View.OnCl
             a.loadMagicStamps(editMode);
         } else if (editMode == 6) {
             MagicBrushView.drawCount = 0;
-            a.stampHistory.add(Integer.valueOf(a.randomSeed));
+            a.stampHistory.add(a.randomSeed);
             magicBrushBitmap = captureMagicBrush();
             a.magicImage.setImageBitmap(magicBrushBitmap);
             magicBrushContainer.invalidate();
@@ -622,7 +620,7 @@ public class ImageEditingActivity extends AppCompatActivity implements View.OnCl
             a.loadMagicStamps(editMode);
         } else if (editMode == 7) {
             MagicBrushView.drawCount = 0;
-            a.stampHistory.add(Integer.valueOf(a.randomSeed));
+            a.stampHistory.add(a.randomSeed);
             magicBrushBitmap = captureMagicBrush();
             a.magicImage.setImageBitmap(magicBrushBitmap);
             magicBrushContainer.invalidate();
@@ -708,8 +706,8 @@ public class ImageEditingActivity extends AppCompatActivity implements View.OnCl
         }
     }
 
-    public static int getSelectedIndex(ImageEditingActivity a) {
-        return a.selectedIndex;
+    public static int getAlignIndex(ImageEditingActivity a) {
+        return a.alignIndex;
     }
 
     public static ImageView getGravityButton(ImageEditingActivity a) {
@@ -744,8 +742,8 @@ public class ImageEditingActivity extends AppCompatActivity implements View.OnCl
         return a.sharpenSeek;
     }
 
-    public static int getSelectedItem(ImageEditingActivity a) {
-        return a.selectedItem;
+    public static int getSelectedColor(ImageEditingActivity a) {
+        return a.selectedColor;
     }
 
     public static FrameAdapter getFrameAdapter(ImageEditingActivity a) {
@@ -994,48 +992,47 @@ public class ImageEditingActivity extends AppCompatActivity implements View.OnCl
                 // the stickers are unlocked once it is taken.
                 stickerView.setLocked(true);
                 magicBrushView.setActive("false");
-                Bitmap captureView = captureView(mainLayout);
+                Bitmap capture = captureView(mainLayout);
                 stickerView.setLocked(false);
                 // Holds the uncropped capture until the crop below replaces it.
-                magicBrushBitmap = captureView;
+                magicBrushBitmap = capture;
 
                 // crop the capture to the bounds of its non-transparent pixels
-                int width = captureView.getWidth();
-                int height = captureView.getHeight();
-                // width and height start at the far edges and shrink to the smallest x and y that
-                // hold a pixel with alpha. i3 and i2 start at -1 and grow to the largest such x
-                // and y. Only the top byte, alpha, is tested (via >>> 24), so fully transparent
-                // pixels of any colour fall outside the box.
-                int i2 = -1;
-                int i3 = -1;
-                for (int i4 = 0; i4 < captureView.getHeight(); i4++) {
-                    for (int i5 = 0; i5 < captureView.getWidth(); i5++) {
-                        if ((captureView.getPixel(i5, i4) >>> 24) > 0) {
-                            if (i5 < width) {
-                                width = i5;
+                int left = capture.getWidth();
+                int top = capture.getHeight();
+                // left and top start at the far edges and shrink to the smallest x and y that
+                // hold a pixel with alpha. right and bottom start at -1 and grow to the largest
+                // such x and y. Only the top byte, alpha, is tested (via >>> 24), so fully
+                // transparent pixels of any colour fall outside the box.
+                int bottom = -1;
+                int right = -1;
+                for (int y = 0; y < capture.getHeight(); y++) {
+                    for (int x = 0; x < capture.getWidth(); x++) {
+                        if ((capture.getPixel(x, y) >>> 24) > 0) {
+                            if (x < left) {
+                                left = x;
                             }
-                            if (i5 > i3) {
-                                i3 = i5;
+                            if (x > right) {
+                                right = x;
                             }
-                            if (i4 < height) {
-                                height = i4;
+                            if (y < top) {
+                                top = y;
                             }
-                            if (i4 > i2) {
-                                i2 = i4;
+                            if (y > bottom) {
+                                bottom = y;
                             }
                         }
                     }
                 }
-                // If no pixel had any alpha, i3 and i2 are still -1 and below the start values, so
-                // magicBrushBitmap becomes null and that null goes to SaveImageTask. Otherwise
-                // both bounds are inclusive, hence the + 1. For example, opaque pixels from x 10
-                // to 89 and y 5 to 44 give an 80 by 40 crop taken at (10, 5).
-                magicBrushBitmap = (i3 < width || i2 < height) ? null : Bitmap.createBitmap(captureView, width, height, (i3 - width) + 1, (i2 - height) + 1);
+                // If no pixel had any alpha, right and bottom are still -1 and below the start
+                // values, so magicBrushBitmap becomes null and that null goes to SaveImageTask.
+                // Otherwise both bounds are inclusive, hence the + 1. For example, opaque pixels
+                // from x 10 to 89 and y 5 to 44 give an 80 by 40 crop taken at (10, 5).
+                magicBrushBitmap = (right < left || bottom < top) ? null : Bitmap.createBitmap(capture, left, top, (right - left) + 1, (bottom - top) + 1);
                 SaveImageTask saveImageTask = new SaveImageTask(this, magicBrushBitmap);
-                File[] fileArr2 = new File[0];
                 // SaveImageTask already got the bitmap through its constructor, so it is started
                 // with an empty file array.
-                saveImageTask.execute(fileArr2);
+                saveImageTask.execute(new File[0]);
                 return;
             }
             case R.id.iv_Temprature:
@@ -1206,10 +1203,9 @@ public class ImageEditingActivity extends AppCompatActivity implements View.OnCl
      * from adjustMatrix.
      */
     public static void applySaturation(ImageEditingActivity activity, float sat) {
-        ColorMatrix colorMatix = new ColorMatrix();
-        colorMatix.setSaturation(sat);
-        ColorMatrixColorFilter colorMatrixColorFilter = new ColorMatrixColorFilter(colorMatix);
-        activity.photoView.setColorFilter(colorMatrixColorFilter);
+        ColorMatrix colorMatrix = new ColorMatrix();
+        colorMatrix.setSaturation(sat);
+        activity.photoView.setColorFilter(new ColorMatrixColorFilter(colorMatrix));
     }
 
     /**
@@ -1248,8 +1244,6 @@ public class ImageEditingActivity extends AppCompatActivity implements View.OnCl
 
                 RecyclerView recyclerView = (RecyclerView) promptsView.findViewById(R.id.list_status);
                 Button btnCancel = (Button) promptsView.findViewById(R.id.btnCancel);
-
-                new ArrayList<>(Arrays.asList(StatusData.messages));
 
                 StatusAdapter mAdapter = new StatusAdapter(activity, StatusData.messages);
 
@@ -1312,7 +1306,7 @@ public class ImageEditingActivity extends AppCompatActivity implements View.OnCl
                 activity.compareButton.setVisibility(View.VISIBLE);
                 activity.compareImage.setImageBitmap(currentBitmap);
                 MagicBrushView.drawCount = 0;
-                activity.stampHistory.add(Integer.valueOf(activity.randomSeed));
+                activity.stampHistory.add(activity.randomSeed);
                 // The capture runs while the view added above is still attached. That view is then
                 // swapped for a fresh one, which is added again at the end of this case.
                 magicBrushBitmap = captureMagicBrush();
@@ -1333,14 +1327,11 @@ public class ImageEditingActivity extends AppCompatActivity implements View.OnCl
                 stampBitmap4 = Bitmap.createScaledBitmap(stampBitmap4, 40, 40, true);
                 stampBitmap1 = Bitmap.createBitmap(stampBitmap1, 0, 0, stampBitmap1.getWidth(), stampBitmap1.getHeight(), stampMatrix, true);
                 stampAngle = randomIndex(0, 12);
-                int intValue = stampAngles[stampAngle];
                 stampMatrix.postRotate(180.0f);
-                stampMatrix.postRotate(intValue);
+                stampMatrix.postRotate(stampAngles[stampAngle]);
                 stampBitmap2 = Bitmap.createBitmap(stampBitmap2, 0, 0, stampBitmap2.getWidth(), stampBitmap2.getHeight(), stampMatrix, true);
                 stampBitmap3 = Bitmap.createBitmap(stampBitmap3, 0, 0, stampBitmap3.getWidth(), stampBitmap3.getHeight(), stampMatrix, true);
-                int index = randomIndex(0, 12);
-                int intValue2 = stampAngles[index];
-                stampMatrix.postRotate(intValue2);
+                stampMatrix.postRotate(stampAngles[randomIndex(0, 12)]);
                 stampBitmap4 = Bitmap.createBitmap(stampBitmap4, 0, 0, stampBitmap4.getWidth(), stampBitmap4.getHeight(), stampMatrix, true);
                 stampMatrix.postRotate(stampAngle);
                 magicBrushContainer.addView(activity.magicBrushView);
@@ -1627,10 +1618,10 @@ public class ImageEditingActivity extends AppCompatActivity implements View.OnCl
      * index 0 set by applyContrast stays in force.
      */
     public static void applyBrightness(ImageEditingActivity activity, ImageView selectedImage, int brightness) {
-        float f = (float) (brightness - 255);
-        activity.adjustMatrix[4] = f;
-        activity.adjustMatrix[9] = f;
-        activity.adjustMatrix[14] = f;
+        float offset = brightness - 255;
+        activity.adjustMatrix[4] = offset;
+        activity.adjustMatrix[9] = offset;
+        activity.adjustMatrix[14] = offset;
         selectedImage.setColorFilter(new ColorMatrixColorFilter(activity.adjustMatrix));
     }
 
@@ -1799,13 +1790,11 @@ public class ImageEditingActivity extends AppCompatActivity implements View.OnCl
                         startActivityForResult(intent, 6);
                     }
 
-                } catch (
-                        FileNotFoundException e2) {
+                } catch (FileNotFoundException e) {
                     // An I/O failure is only logged, and the crop does not start.
-                    e2.printStackTrace();
-                } catch (
-                        IOException e3) {
-                    e3.printStackTrace();
+                    e.printStackTrace();
+                } catch (IOException e) {
+                    e.printStackTrace();
                 }
             }
             if (requestCode == 0) {
@@ -1840,16 +1829,13 @@ public class ImageEditingActivity extends AppCompatActivity implements View.OnCl
                 stampBitmap4 = Bitmap.createScaledBitmap(stampBitmap4, 40, 40, true);
                 stampBitmap1 = Bitmap.createBitmap(stampBitmap1, 0, 0, stampBitmap1.getWidth(), stampBitmap1.getHeight(), stampMatrix, true);
                 // randomIndex yields 0 to 12, which stays inside the 15-entry stampAngles.
-                // stampAngle keeps that index, and the angle in degrees is read into intValue.
+                // stampAngle keeps that index, and the rotation is the angle in degrees there.
                 stampAngle = randomIndex(0, 12);
-                int intValue = stampAngles[stampAngle];
                 stampMatrix.postRotate(180.0f);
-                stampMatrix.postRotate(intValue);
+                stampMatrix.postRotate(stampAngles[stampAngle]);
                 stampBitmap2 = Bitmap.createBitmap(stampBitmap2, 0, 0, stampBitmap2.getWidth(), stampBitmap2.getHeight(), stampMatrix, true);
                 stampBitmap3 = Bitmap.createBitmap(stampBitmap3, 0, 0, stampBitmap3.getWidth(), stampBitmap3.getHeight(), stampMatrix, true);
-                int index = randomIndex(0, 12);
-                int intValue2 = stampAngles[index];
-                stampMatrix.postRotate(intValue2);
+                stampMatrix.postRotate(stampAngles[randomIndex(0, 12)]);
                 stampBitmap4 = Bitmap.createBitmap(stampBitmap4, 0, 0, stampBitmap4.getWidth(), stampBitmap4.getHeight(), stampMatrix, true);
                 stampMatrix.postRotate(stampAngle);
                 magicBrushContainer.addView(magicBrushView);
@@ -1866,14 +1852,11 @@ public class ImageEditingActivity extends AppCompatActivity implements View.OnCl
                 stampBitmap4 = Bitmap.createScaledBitmap(stampBitmap4, 40, 40, true);
                 stampBitmap1 = Bitmap.createBitmap(stampBitmap1, 0, 0, stampBitmap1.getWidth(), stampBitmap1.getHeight(), stampMatrix, true);
                 stampAngle = randomIndex(0, 12);
-                int intValue = stampAngles[stampAngle];
                 stampMatrix.postRotate(180.0f);
-                stampMatrix.postRotate(intValue);
+                stampMatrix.postRotate(stampAngles[stampAngle]);
                 stampBitmap2 = Bitmap.createBitmap(stampBitmap2, 0, 0, stampBitmap2.getWidth(), stampBitmap2.getHeight(), stampMatrix, true);
                 stampBitmap3 = Bitmap.createBitmap(stampBitmap3, 0, 0, stampBitmap3.getWidth(), stampBitmap3.getHeight(), stampMatrix, true);
-                int index = randomIndex(0, 12);
-                int intValue2 = stampAngles[index];
-                stampMatrix.postRotate(intValue2);
+                stampMatrix.postRotate(stampAngles[randomIndex(0, 12)]);
                 stampBitmap4 = Bitmap.createBitmap(stampBitmap4, 0, 0, stampBitmap4.getWidth(), stampBitmap4.getHeight(), stampMatrix, true);
                 stampMatrix.postRotate(stampAngle);
                 magicBrushContainer.addView(magicBrushView);
@@ -1894,14 +1877,11 @@ public class ImageEditingActivity extends AppCompatActivity implements View.OnCl
                 stampBitmap4 = Bitmap.createScaledBitmap(stampBitmap4, 40, 40, true);
                 stampBitmap1 = Bitmap.createBitmap(stampBitmap1, 0, 0, stampBitmap1.getWidth(), stampBitmap1.getHeight(), stampMatrix, true);
                 stampAngle = randomIndex(0, 12);
-                int intValue = stampAngles[stampAngle];
                 stampMatrix.postRotate(180.0f);
-                stampMatrix.postRotate(intValue);
+                stampMatrix.postRotate(stampAngles[stampAngle]);
                 stampBitmap2 = Bitmap.createBitmap(stampBitmap2, 0, 0, stampBitmap2.getWidth(), stampBitmap2.getHeight(), stampMatrix, true);
                 stampBitmap3 = Bitmap.createBitmap(stampBitmap3, 0, 0, stampBitmap3.getWidth(), stampBitmap3.getHeight(), stampMatrix, true);
-                int index = randomIndex(0, 12);
-                int intValue2 = stampAngles[index];
-                stampMatrix.postRotate(intValue2);
+                stampMatrix.postRotate(stampAngles[randomIndex(0, 12)]);
                 stampBitmap4 = Bitmap.createBitmap(stampBitmap4, 0, 0, stampBitmap4.getWidth(), stampBitmap4.getHeight(), stampMatrix, true);
                 stampMatrix.postRotate(stampAngle);
                 magicBrushContainer.addView(magicBrushView);
@@ -1918,14 +1898,11 @@ public class ImageEditingActivity extends AppCompatActivity implements View.OnCl
                 stampBitmap4 = Bitmap.createScaledBitmap(stampBitmap4, 40, 40, true);
                 stampBitmap1 = Bitmap.createBitmap(stampBitmap1, 0, 0, stampBitmap1.getWidth(), stampBitmap1.getHeight(), stampMatrix, true);
                 stampAngle = randomIndex(0, 12);
-                int intValue = stampAngles[stampAngle];
                 stampMatrix.postRotate(180.0f);
-                stampMatrix.postRotate(intValue);
+                stampMatrix.postRotate(stampAngles[stampAngle]);
                 stampBitmap2 = Bitmap.createBitmap(stampBitmap2, 0, 0, stampBitmap2.getWidth(), stampBitmap2.getHeight(), stampMatrix, true);
                 stampBitmap3 = Bitmap.createBitmap(stampBitmap3, 0, 0, stampBitmap3.getWidth(), stampBitmap3.getHeight(), stampMatrix, true);
-                int index = randomIndex(0, 12);
-                int intValue2 = stampAngles[index];
-                stampMatrix.postRotate(intValue2);
+                stampMatrix.postRotate(stampAngles[randomIndex(0, 12)]);
                 stampBitmap4 = Bitmap.createBitmap(stampBitmap4, 0, 0, stampBitmap4.getWidth(), stampBitmap4.getHeight(), stampMatrix, true);
                 stampMatrix.postRotate(stampAngle);
                 magicBrushContainer.addView(magicBrushView);
@@ -1942,14 +1919,11 @@ public class ImageEditingActivity extends AppCompatActivity implements View.OnCl
                 stampBitmap4 = Bitmap.createScaledBitmap(stampBitmap4, 40, 40, true);
                 stampBitmap1 = Bitmap.createBitmap(stampBitmap1, 0, 0, stampBitmap1.getWidth(), stampBitmap1.getHeight(), stampMatrix, true);
                 stampAngle = randomIndex(0, 12);
-                int intValue = stampAngles[stampAngle];
                 stampMatrix.postRotate(180.0f);
-                stampMatrix.postRotate(intValue);
+                stampMatrix.postRotate(stampAngles[stampAngle]);
                 stampBitmap2 = Bitmap.createBitmap(stampBitmap2, 0, 0, stampBitmap2.getWidth(), stampBitmap2.getHeight(), stampMatrix, true);
                 stampBitmap3 = Bitmap.createBitmap(stampBitmap3, 0, 0, stampBitmap3.getWidth(), stampBitmap3.getHeight(), stampMatrix, true);
-                int index = randomIndex(0, 12);
-                int intValue2 = stampAngles[index];
-                stampMatrix.postRotate(intValue2);
+                stampMatrix.postRotate(stampAngles[randomIndex(0, 12)]);
                 stampBitmap4 = Bitmap.createBitmap(stampBitmap4, 0, 0, stampBitmap4.getWidth(), stampBitmap4.getHeight(), stampMatrix, true);
                 stampMatrix.postRotate(stampAngle);
                 magicBrushContainer.addView(magicBrushView);
@@ -1966,14 +1940,11 @@ public class ImageEditingActivity extends AppCompatActivity implements View.OnCl
                 stampBitmap4 = Bitmap.createScaledBitmap(stampBitmap4, 40, 40, true);
                 stampBitmap1 = Bitmap.createBitmap(stampBitmap1, 0, 0, stampBitmap1.getWidth(), stampBitmap1.getHeight(), stampMatrix, true);
                 stampAngle = randomIndex(0, 12);
-                int intValue = stampAngles[stampAngle];
                 stampMatrix.postRotate(180.0f);
-                stampMatrix.postRotate(intValue);
+                stampMatrix.postRotate(stampAngles[stampAngle]);
                 stampBitmap2 = Bitmap.createBitmap(stampBitmap2, 0, 0, stampBitmap2.getWidth(), stampBitmap2.getHeight(), stampMatrix, true);
                 stampBitmap3 = Bitmap.createBitmap(stampBitmap3, 0, 0, stampBitmap3.getWidth(), stampBitmap3.getHeight(), stampMatrix, true);
-                int index = randomIndex(0, 12);
-                int intValue2 = stampAngles[index];
-                stampMatrix.postRotate(intValue2);
+                stampMatrix.postRotate(stampAngles[randomIndex(0, 12)]);
                 stampBitmap4 = Bitmap.createBitmap(stampBitmap4, 0, 0, stampBitmap4.getWidth(), stampBitmap4.getHeight(), stampMatrix, true);
                 stampMatrix.postRotate(stampAngle);
                 magicBrushContainer.addView(magicBrushView);
@@ -1990,14 +1961,11 @@ public class ImageEditingActivity extends AppCompatActivity implements View.OnCl
                 stampBitmap4 = Bitmap.createScaledBitmap(stampBitmap4, 40, 40, true);
                 stampBitmap1 = Bitmap.createBitmap(stampBitmap1, 0, 0, stampBitmap1.getWidth(), stampBitmap1.getHeight(), stampMatrix, true);
                 stampAngle = randomIndex(0, 12);
-                int intValue = stampAngles[stampAngle];
                 stampMatrix.postRotate(180.0f);
-                stampMatrix.postRotate(intValue);
+                stampMatrix.postRotate(stampAngles[stampAngle]);
                 stampBitmap2 = Bitmap.createBitmap(stampBitmap2, 0, 0, stampBitmap2.getWidth(), stampBitmap2.getHeight(), stampMatrix, true);
                 stampBitmap3 = Bitmap.createBitmap(stampBitmap3, 0, 0, stampBitmap3.getWidth(), stampBitmap3.getHeight(), stampMatrix, true);
-                int index = randomIndex(0, 12);
-                int intValue2 = stampAngles[index];
-                stampMatrix.postRotate(intValue2);
+                stampMatrix.postRotate(stampAngles[randomIndex(0, 12)]);
                 stampBitmap4 = Bitmap.createBitmap(stampBitmap4, 0, 0, stampBitmap4.getWidth(), stampBitmap4.getHeight(), stampMatrix, true);
                 stampMatrix.postRotate(stampAngle);
                 magicBrushContainer.addView(magicBrushView);
@@ -2014,14 +1982,11 @@ public class ImageEditingActivity extends AppCompatActivity implements View.OnCl
                 stampBitmap4 = Bitmap.createScaledBitmap(stampBitmap4, 40, 40, true);
                 stampBitmap1 = Bitmap.createBitmap(stampBitmap1, 0, 0, stampBitmap1.getWidth(), stampBitmap1.getHeight(), stampMatrix, true);
                 stampAngle = randomIndex(0, 12);
-                int intValue = stampAngles[stampAngle];
                 stampMatrix.postRotate(180.0f);
-                stampMatrix.postRotate(intValue);
+                stampMatrix.postRotate(stampAngles[stampAngle]);
                 stampBitmap2 = Bitmap.createBitmap(stampBitmap2, 0, 0, stampBitmap2.getWidth(), stampBitmap2.getHeight(), stampMatrix, true);
                 stampBitmap3 = Bitmap.createBitmap(stampBitmap3, 0, 0, stampBitmap3.getWidth(), stampBitmap3.getHeight(), stampMatrix, true);
-                int index = randomIndex(0, 12);
-                int intValue2 = stampAngles[index];
-                stampMatrix.postRotate(intValue2);
+                stampMatrix.postRotate(stampAngles[randomIndex(0, 12)]);
                 stampBitmap4 = Bitmap.createBitmap(stampBitmap4, 0, 0, stampBitmap4.getWidth(), stampBitmap4.getHeight(), stampMatrix, true);
                 stampMatrix.postRotate(stampAngle);
                 magicBrushContainer.addView(magicBrushView);
@@ -2101,9 +2066,8 @@ public class ImageEditingActivity extends AppCompatActivity implements View.OnCl
     private void showKeyboardAnimated() {
         if (keyboardView.getVisibility() == View.GONE) {
             Animation slide = AnimationUtils.loadAnimation(this, R.anim.slide_from_bottom);
-            CustomKeyboardView keyboardPanel = keyboardView;
-            slide.setAnimationListener(new KeyboardAnimListener(keyboardPanel));
-            keyboardPanel.setAnimation(slide);
+            slide.setAnimationListener(new KeyboardAnimListener(keyboardView));
+            keyboardView.setAnimation(slide);
         }
     }
 
@@ -2114,14 +2078,14 @@ public class ImageEditingActivity extends AppCompatActivity implements View.OnCl
      * system keyboard and removes the touch listener. Every mode other than 3 ends by wiring the
      * action listener and a KeyboardModeTouchListener for that mode.
      */
-    public final void setKeyboardMode(int i) {
+    public final void setKeyboardMode(int mode) {
         // Key preview popups are turned off for every mode.
         keyboardView.setPreviewEnabled(false);
-        if (i != 3) {
+        if (mode != 3) {
             // The system keyboard is hidden before a custom layout is shown, so the two are not up
             // together.
             hideKeyboard(this);
-            if (i == 1) {
+            if (mode == 1) {
                 this.keyboard = new Keyboard(this, R.xml.kbd_hin1);
                 // showKeyboardAnimated only animates while the view is still GONE, so it has to
                 // run before the view is made VISIBLE below.
@@ -2130,7 +2094,7 @@ public class ImageEditingActivity extends AppCompatActivity implements View.OnCl
                 this.keyboardContainer.setVisibility(View.VISIBLE);
                 this.keyboardView.setVisibility(View.VISIBLE);
                 this.keyboardView.setKeyboard(this.keyboard);
-            } else if (i == 2) {
+            } else if (mode == 2) {
                 // The Gujarati layout is used only when the device passes
                 // ImageHelper.hasVisibleText for this literal.
                 if (ImageHelper.hasVisibleText(this, "\u0a97\u0ac1\u0a9c\u0ab0\u0abe\u0aa4\u0ac0")) {
@@ -2147,14 +2111,14 @@ public class ImageEditingActivity extends AppCompatActivity implements View.OnCl
                     ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(this.textInput, 0);
                     this.textInput.setOnTouchListener(null);
                 }
-            } else if (i == 3) {
+            } else if (mode == 3) {
                 ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(this.textInput, 2);
             }
             // Rewired on every call, so the action listener and the touch listener always match
             // the mode just chosen.
             this.keyboardView.setOnKeyboardActionListener(new EditorKeyboardListener(this, this, this.textInput, this.keyboardView));
 
-            this.textInput.setOnTouchListener(new KeyboardModeTouchListener(this, i));
+            this.textInput.setOnTouchListener(new KeyboardModeTouchListener(this, mode));
             return;
         }
         this.keyboardView.setVisibility(View.GONE);
@@ -2163,22 +2127,22 @@ public class ImageEditingActivity extends AppCompatActivity implements View.OnCl
     }
 
     /**
-     * Replaces fontNames with the file names in the asset folder str and records str as
+     * Replaces fontNames with the file names in the asset folder and records the folder as
      * inputLanguage. If listing fails, the list stays empty. Callers build a new FontAdapter from
      * the new list.
      */
-    private void loadFontList(String str) {
-        this.inputLanguage = str;
+    private void loadFontList(String folder) {
+        this.inputLanguage = folder;
         this.fontNames = new ArrayList<>();
         AssetManager assets = getApplicationContext().getAssets();
-        String[] strArr = new String[0];
+        String[] names = new String[0];
         try {
-            strArr = assets.list(str);
+            names = assets.list(folder);
         } catch (IOException e) {
             e.printStackTrace();
         }
-        for (String str2 : strArr) {
-            this.fontNames.add(str2);
+        for (String name : names) {
+            this.fontNames.add(name);
         }
     }
 
@@ -2190,33 +2154,33 @@ public class ImageEditingActivity extends AppCompatActivity implements View.OnCl
      * entries in all.
      */
     private static ArrayList buildColorList() {
-        ArrayList arrayList = new ArrayList<>();
-        for (int i = 0; i <= 360; i += 20) {
-            arrayList.add(Integer.valueOf(hsvToColor((float) i, 1.0f, 1.0f)));
+        ArrayList colors = new ArrayList<>();
+        for (int hue = 0; hue <= 360; hue += 20) {
+            colors.add(hsvToColor(hue, 1.0f, 1.0f));
         }
-        for (int i2 = 0; i2 <= 360; i2 += 20) {
-            arrayList.add(Integer.valueOf(hsvToColor((float) i2, 0.25f, 1.0f)));
-            arrayList.add(Integer.valueOf(hsvToColor((float) i2, 0.5f, 1.0f)));
-            arrayList.add(Integer.valueOf(hsvToColor((float) i2, 0.75f, 1.0f)));
+        for (int hue = 0; hue <= 360; hue += 20) {
+            colors.add(hsvToColor(hue, 0.25f, 1.0f));
+            colors.add(hsvToColor(hue, 0.5f, 1.0f));
+            colors.add(hsvToColor(hue, 0.75f, 1.0f));
         }
-        for (int i3 = 0; i3 <= 360; i3 += 20) {
-            arrayList.add(Integer.valueOf(hsvToColor((float) i3, 1.0f, 0.5f)));
-            arrayList.add(Integer.valueOf(hsvToColor((float) i3, 1.0f, 0.75f)));
+        for (int hue = 0; hue <= 360; hue += 20) {
+            colors.add(hsvToColor(hue, 1.0f, 0.5f));
+            colors.add(hsvToColor(hue, 1.0f, 0.75f));
         }
         // Adding 0.1f ten times ends just above 1.0, so the loop stops after a value of about 0.9.
         // That gives ten grays from black upward, without full white.
-        for (float f2 = 0.0f; f2 <= 1.0f; f2 += 0.1f) {
-            arrayList.add(Integer.valueOf(hsvToColor(0.0f, 0.0f, f2)));
+        for (float value = 0.0f; value <= 1.0f; value += 0.1f) {
+            colors.add(hsvToColor(0.0f, 0.0f, value));
         }
-        return arrayList;
+        return colors;
     }
 
     /**
      * Returns an opaque colour (alpha 255) from a hue in degrees and a saturation and value in 0
      * to 1.
      */
-    private static int hsvToColor(float f, float f2, float f3) {
-        float[] hsv = {f, f2, f3};
+    private static int hsvToColor(float hue, float saturation, float value) {
+        float[] hsv = {hue, saturation, value};
         return Color.HSVToColor(255, hsv);
     }
 
@@ -2227,21 +2191,19 @@ public class ImageEditingActivity extends AppCompatActivity implements View.OnCl
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         if (fromUser) {
-            if (seekBar.getId() == this.vignetteSeek1.getId()) {
+            if (seekBar.getId() == this.vignetteIntensitySeek.getId()) {
                 // Intensity is progress * 2 - 100: progress 0 gives -100, 50 gives 0 and 80 gives
                 // 60.
                 int intensity = (progress << 1) - 100;
-                Vignette vignette = this.vignetteView;
                 Vignette.logger.debug("setVignetteIntensity: %d", intensity);
-                vignette.setVignetteIntensity(intensity);
-                vignette.postInvalidate();
+                this.vignetteView.setVignetteIntensity(intensity);
+                this.vignetteView.postInvalidate();
             } else {
                 // Only the two vignette bars use this activity as their listener, so this branch
-                // is vignetteSeek2. Progress 75 sets the size to 0.75 and keeps the current
+                // is vignetteSizeSeek. Progress 75 sets the size to 0.75 and keeps the current
                 // feather.
-                Vignette vignette = this.vignetteView;
-                vignette.setVignetteSize(progress / 100.0f, vignette.feather);
-                vignette.postInvalidate();
+                this.vignetteView.setVignetteSize(progress / 100.0f, this.vignetteView.feather);
+                this.vignetteView.postInvalidate();
             }
         }
     }
@@ -2479,8 +2441,7 @@ public class ImageEditingActivity extends AppCompatActivity implements View.OnCl
         this.effectItems.add(new StickerItem(R.drawable.effect_thumb));
         this.effectItems.add(new StickerItem(R.drawable.effect_thumb));
         this.effectItems.add(new StickerItem(R.drawable.effect_thumb));
-        ArrayList<StickerItem> arrayList = this.effectItems;
-        this.effectAdapter = new EffectAdapter(this, arrayList);
+        this.effectAdapter = new EffectAdapter(this, this.effectItems);
         this.effectList.setListAdapter(this.effectAdapter);
         this.effectList.setOnItemClickListener(new FontPickListener(this));
         this.frameList = (HorizontalListView) findViewById(R.id.hlv_frame_list);
@@ -2508,8 +2469,7 @@ public class ImageEditingActivity extends AppCompatActivity implements View.OnCl
         this.frameItems.add(new StickerItem(R.drawable.t18, R.drawable.frame18));
         this.frameItems.add(new StickerItem(R.drawable.t19, R.drawable.frame19));
         this.frameItems.add(new StickerItem(R.drawable.t20, R.drawable.frame20));
-        ArrayList<StickerItem> arrayList2 = this.frameItems;
-        this.frameAdapter = new FrameAdapter(this, arrayList2);
+        this.frameAdapter = new FrameAdapter(this, this.frameItems);
         this.frameList.setListAdapter(this.frameAdapter);
         this.frameList.setOnItemClickListener(new StickerSelectListener(this));
         this.brushClearButton = (ImageView) findViewById(R.id.iv_Brush_Clear);
@@ -2544,10 +2504,10 @@ public class ImageEditingActivity extends AppCompatActivity implements View.OnCl
         this.temperatureSeek.setOnSeekBarChangeListener(new ColorMatrixSeekListener(this));
         //Vignette
         this.vignettePanel = (LinearLayout) findViewById(R.id.ll_Vignette_Panel);
-        this.vignetteSeek1 = (SeekBar) findViewById(R.id.seekBar_Vignette1);
-        this.vignetteSeek2 = (SeekBar) findViewById(R.id.seekBar_Vignette2);
-        this.vignetteSeek1.setOnSeekBarChangeListener(this);
-        this.vignetteSeek2.setOnSeekBarChangeListener(this);
+        this.vignetteIntensitySeek = (SeekBar) findViewById(R.id.seekBar_Vignette1);
+        this.vignetteSizeSeek = (SeekBar) findViewById(R.id.seekBar_Vignette2);
+        this.vignetteIntensitySeek.setOnSeekBarChangeListener(this);
+        this.vignetteSizeSeek.setOnSeekBarChangeListener(this);
         //Brush
         this.brushPanel = (LinearLayout) findViewById(R.id.ll_Brush_Panel);
         this.brushListPanel = (LinearLayout) findViewById(R.id.ll_Brush_List_Panel);
@@ -2569,58 +2529,54 @@ public class ImageEditingActivity extends AppCompatActivity implements View.OnCl
         this.brushSizeList.setVisibility(View.GONE);
         this.eraserList.setVisibility(View.GONE);
         this.brushStyleIcons = new ArrayList<>();
-        this.brushStyleIcons.add(Integer.valueOf(R.drawable.brush1));
-        this.brushStyleIcons.add(Integer.valueOf(R.drawable.brush2));
-        this.brushStyleIcons.add(Integer.valueOf(R.drawable.brush3));
-        this.brushStyleIcons.add(Integer.valueOf(R.drawable.brush4));
-        this.brushStyleIcons.add(Integer.valueOf(R.drawable.brush5));
-        this.brushStyleIcons.add(Integer.valueOf(R.drawable.brush6));
-        ArrayList<Integer> arrayList3 = this.brushStyleIcons;
-        this.brushStyleAdapter = new BrushStyleAdapter(this, arrayList3);
+        this.brushStyleIcons.add(R.drawable.brush1);
+        this.brushStyleIcons.add(R.drawable.brush2);
+        this.brushStyleIcons.add(R.drawable.brush3);
+        this.brushStyleIcons.add(R.drawable.brush4);
+        this.brushStyleIcons.add(R.drawable.brush5);
+        this.brushStyleIcons.add(R.drawable.brush6);
+        this.brushStyleAdapter = new BrushStyleAdapter(this, this.brushStyleIcons);
         this.brushStyleList.setListAdapter(this.brushStyleAdapter);
         this.brushStyleList.setOnItemClickListener(new StrokeStyleListener(this));
         this.colorIcons = new ArrayList<>();
-        this.colorIcons.add(Integer.valueOf(R.drawable.white));
-        this.colorIcons.add(Integer.valueOf(R.drawable.white));
-        this.colorIcons.add(Integer.valueOf(R.drawable.white));
-        this.colorIcons.add(Integer.valueOf(R.drawable.white));
-        this.colorIcons.add(Integer.valueOf(R.drawable.white));
-        this.colorIcons.add(Integer.valueOf(R.drawable.white));
-        this.colorIcons.add(Integer.valueOf(R.drawable.white));
-        this.colorIcons.add(Integer.valueOf(R.drawable.white));
-        this.colorIcons.add(Integer.valueOf(R.drawable.white));
-        this.colorIcons.add(Integer.valueOf(R.drawable.white));
-        this.colorIcons.add(Integer.valueOf(R.drawable.white));
-        this.colorIcons.add(Integer.valueOf(R.drawable.white));
-        this.colorIcons.add(Integer.valueOf(R.drawable.white));
-        this.colorIcons.add(Integer.valueOf(R.drawable.white));
-        this.colorIcons.add(Integer.valueOf(R.drawable.white));
-        ArrayList<Integer> arrayList4 = this.colorIcons;
-        this.colorAdapter = new ColorPickerAdapter(this, arrayList4);
+        this.colorIcons.add(R.drawable.white);
+        this.colorIcons.add(R.drawable.white);
+        this.colorIcons.add(R.drawable.white);
+        this.colorIcons.add(R.drawable.white);
+        this.colorIcons.add(R.drawable.white);
+        this.colorIcons.add(R.drawable.white);
+        this.colorIcons.add(R.drawable.white);
+        this.colorIcons.add(R.drawable.white);
+        this.colorIcons.add(R.drawable.white);
+        this.colorIcons.add(R.drawable.white);
+        this.colorIcons.add(R.drawable.white);
+        this.colorIcons.add(R.drawable.white);
+        this.colorIcons.add(R.drawable.white);
+        this.colorIcons.add(R.drawable.white);
+        this.colorIcons.add(R.drawable.white);
+        this.colorAdapter = new ColorPickerAdapter(this, this.colorIcons);
         this.brushColorList.setListAdapter(this.colorAdapter);
         this.brushColorList.setOnItemClickListener(new BrushColorClickListener(this));
         this.brushSizeIcons = new ArrayList<>();
-        this.brushSizeIcons.add(Integer.valueOf(R.drawable.b6));
-        this.brushSizeIcons.add(Integer.valueOf(R.drawable.b5));
-        this.brushSizeIcons.add(Integer.valueOf(R.drawable.b4));
-        this.brushSizeIcons.add(Integer.valueOf(R.drawable.b3));
-        this.brushSizeIcons.add(Integer.valueOf(R.drawable.b2));
-        this.brushSizeIcons.add(Integer.valueOf(R.drawable.b1));
-        ArrayList<Integer> arrayList5 = this.brushSizeIcons;
-        this.brushSizeAdapter = new BrushSizeAdapter(this, arrayList5);
+        this.brushSizeIcons.add(R.drawable.b6);
+        this.brushSizeIcons.add(R.drawable.b5);
+        this.brushSizeIcons.add(R.drawable.b4);
+        this.brushSizeIcons.add(R.drawable.b3);
+        this.brushSizeIcons.add(R.drawable.b2);
+        this.brushSizeIcons.add(R.drawable.b1);
+        this.brushSizeAdapter = new BrushSizeAdapter(this, this.brushSizeIcons);
         this.brushSizeList.setListAdapter(this.brushSizeAdapter);
         this.brushSizeList.setOnItemClickListener(new FontSizePickListener(this));
         // A new list object with the same icons for the eraser adapter, separate from the list
         // given to brushSizeAdapter.
         this.brushSizeIcons = new ArrayList<>();
-        this.brushSizeIcons.add(Integer.valueOf(R.drawable.b6));
-        this.brushSizeIcons.add(Integer.valueOf(R.drawable.b5));
-        this.brushSizeIcons.add(Integer.valueOf(R.drawable.b4));
-        this.brushSizeIcons.add(Integer.valueOf(R.drawable.b3));
-        this.brushSizeIcons.add(Integer.valueOf(R.drawable.b2));
-        this.brushSizeIcons.add(Integer.valueOf(R.drawable.b1));
-        ArrayList<Integer> arrayList6 = this.brushSizeIcons;
-        this.eraserAdapter = new EraserAdapter(this, arrayList6);
+        this.brushSizeIcons.add(R.drawable.b6);
+        this.brushSizeIcons.add(R.drawable.b5);
+        this.brushSizeIcons.add(R.drawable.b4);
+        this.brushSizeIcons.add(R.drawable.b3);
+        this.brushSizeIcons.add(R.drawable.b2);
+        this.brushSizeIcons.add(R.drawable.b1);
+        this.eraserAdapter = new EraserAdapter(this, this.brushSizeIcons);
         this.eraserList.setListAdapter(this.eraserAdapter);
         this.eraserList.setOnItemClickListener(new EraserSizeClickListener(this));
         // overlay
@@ -2699,16 +2655,15 @@ public class ImageEditingActivity extends AppCompatActivity implements View.OnCl
         this.magicImage = (ImageView) findViewById(R.id.magic_image);
         // Eight icons, matching stamp sets 0 to 7 of applyEditMode and loadMagicStamps.
         this.magicIcons = new ArrayList<>();
-        this.magicIcons.add(Integer.valueOf(R.drawable.magic_heartt));
-        this.magicIcons.add(Integer.valueOf(R.drawable.magic_round));
-        this.magicIcons.add(Integer.valueOf(R.drawable.magic_star));
-        this.magicIcons.add(Integer.valueOf(R.drawable.magic_sun));
-        this.magicIcons.add(Integer.valueOf(R.drawable.magic_freeze));
-        this.magicIcons.add(Integer.valueOf(R.drawable.magic_mapple));
-        this.magicIcons.add(Integer.valueOf(R.drawable.magic_butterfly));
-        this.magicIcons.add(Integer.valueOf(R.drawable.magic_cake));
-        ArrayList<Integer> arrayList7 = this.magicIcons;
-        this.magicAdapter = new MagicAdapter(this, arrayList7);
+        this.magicIcons.add(R.drawable.magic_heartt);
+        this.magicIcons.add(R.drawable.magic_round);
+        this.magicIcons.add(R.drawable.magic_star);
+        this.magicIcons.add(R.drawable.magic_sun);
+        this.magicIcons.add(R.drawable.magic_freeze);
+        this.magicIcons.add(R.drawable.magic_mapple);
+        this.magicIcons.add(R.drawable.magic_butterfly);
+        this.magicIcons.add(R.drawable.magic_cake);
+        this.magicAdapter = new MagicAdapter(this, this.magicIcons);
         this.magicList.setListAdapter(this.magicAdapter);
         this.magicList.setOnItemClickListener(new StickerClickListener(this));
         this.colorSlider = (ColorSeekBar) findViewById(R.id.colorSlider1);
@@ -2722,19 +2677,16 @@ public class ImageEditingActivity extends AppCompatActivity implements View.OnCl
         resizeIcon.iconEvent = new ScaleIconEvent();
         StickerIcon flipIcon = new StickerIcon(ContextCompat.getDrawable(this, R.drawable.sticker_ic_flip_white_18dp), 1);
         flipIcon.iconEvent = new FlipIconEvent();
-        StickerView stickerView2 = this.stickerView;
-        List asList = Arrays.asList(new StickerIcon[]{deleteIcon, resizeIcon, flipIcon});
-        stickerView2.icons.clear();
-        stickerView2.icons.addAll(asList);
-        stickerView2.invalidate();
+        this.stickerView.icons.clear();
+        this.stickerView.icons.addAll(Arrays.asList(deleteIcon, resizeIcon, flipIcon));
+        this.stickerView.invalidate();
         // 0 is transparent, so the photo below shows through the sticker layer and the save crop
         // finds the drawn pixels.
         this.stickerView.setBackgroundColor(0);
         this.stickerView.setLocked(false);
-        StickerView stickerView3 = this.stickerView;
         // constrained is set directly on the field, so postInvalidate is called to redraw with it.
-        stickerView3.constrained = true;
-        stickerView3.postInvalidate();
+        this.stickerView.constrained = true;
+        this.stickerView.postInvalidate();
         this.stickerView.stickerListener = new TextLayerSelectListener(this);
         this.textInput = (EditText) findViewById(R.id.edittext);
         this.fontListPanel = (LinearLayout) findViewById(R.id.lyfontlist);
@@ -2746,25 +2698,20 @@ public class ImageEditingActivity extends AppCompatActivity implements View.OnCl
         this.gridColor = (GridView) findViewById(R.id.gvcolorlist);
         // The same list goes to the grid adapter and to FontColorItemListener, so grid positions
         // index into it.
-        ArrayList buildColorList = buildColorList();
-        GridView gridView = this.gridColor;
-        Context applicationContext = getApplicationContext();
-        gridView.setAdapter(new ColorGridAdapter(applicationContext, buildColorList));
+        ArrayList colors = buildColorList();
+        this.gridColor.setAdapter(new ColorGridAdapter(getApplicationContext(), colors));
         this.gridfont = (GridView) findViewById(R.id.gvfontlist);
         // The font grid starts on the "font" asset folder, which also sets inputLanguage to
         // "font".
         loadFontList("font");
-        GridView gridView2 = this.gridfont;
-        List<String> list = this.fontNames;
-        gridView2.setAdapter(new FontAdapter(this, list, "font"));
+        this.gridfont.setAdapter(new FontAdapter(this, this.fontNames, "font"));
         this.keyboardButton = (ImageView) findViewById(R.id.iv_keyboard);
         this.fontStyleButton = (ImageView) findViewById(R.id.iv_fontstyle);
         this.colorButton = (ImageView) findViewById(R.id.iv_color);
         this.gravityButton = (ImageView) findViewById(R.id.iv_gravity);
         this.doneTextButton = (ImageView) findViewById(R.id.iv_done);
-        this.gridColor.setOnItemClickListener(new FontColorItemListener(this, buildColorList));
-        Context applicationContext2 = getApplicationContext();
-        new ImageHelper(applicationContext2);
+        this.gridColor.setOnItemClickListener(new FontColorItemListener(this, colors));
+        new ImageHelper(getApplicationContext());
         this.bottomList.setOnItemClickListener(new BottomMenuClickListener(this));
         this.gridfont.setOnItemClickListener(new FontSelectListener(this));
         this.keyboardButton.setOnClickListener(new KeyboardButtonClickListener(this));
