@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -104,23 +105,22 @@ public final class BrushColorClickListener implements AdapterView.OnItemClickLis
                 break;
             case 2:
                 drawingView.outerPaint.setColor(drawingView.paintColor);
-                // -1 is the ARGB int 0xFFFFFFFF, which is opaque white.
-                drawingView.innerPaint.setColor(-1);
+                drawingView.innerPaint.setColor(Color.WHITE);
                 break;
             // Modes 3 and 4 are the reverse of mode 2: primary is white and secondary gets the
             // picked color.
             case 3:
-                drawingView.outerPaint.setColor(-1);
+                drawingView.outerPaint.setColor(Color.WHITE);
                 drawingView.innerPaint.setColor(drawingView.paintColor);
                 break;
             case 4:
-                drawingView.outerPaint.setColor(-1);
+                drawingView.outerPaint.setColor(Color.WHITE);
                 drawingView.innerPaint.setColor(drawingView.paintColor);
                 break;
             // Mode 5 ignores the picked color and sets both paints to white.
             case 5:
-                drawingView.outerPaint.setColor(-1);
-                drawingView.innerPaint.setColor(-1);
+                drawingView.outerPaint.setColor(Color.WHITE);
+                drawingView.innerPaint.setColor(Color.WHITE);
                 break;
             case 6:
                 drawingView.outerPaint.setColor(drawingView.paintColor);

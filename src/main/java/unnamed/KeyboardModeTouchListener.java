@@ -10,30 +10,30 @@ import flexibility.product.design.textonphotoimage.ui.ImageEditingActivity;
 public final class KeyboardModeTouchListener implements View.OnTouchListener
 {
     private ImageEditingActivity imageEditingActivity;
-    private int index;
+    private int mode;
 
-    public KeyboardModeTouchListener(ImageEditingActivity imageEditingActivity, int index) {
+    public KeyboardModeTouchListener(ImageEditingActivity imageEditingActivity, int mode) {
         this.imageEditingActivity = imageEditingActivity;
-        this.index = index;
+        this.mode = mode;
     }
 
     public final boolean onTouch(View view, MotionEvent event)
     {
         // Keyboard mode is set on every touch event, not only on release.
-        imageEditingActivity.setKeyboardMode(index);
+        imageEditingActivity.setKeyboardMode(mode);
         switch (event.getAction())
         {
             default:
                 return true;
 
-            // Action 1 is ACTION_UP, so only a release places the caret. Every event returns true,
-            // so this listener consumes the touch.
-            case 1: // '\001'
+            // Only a release places the caret. Every event returns true, so this listener consumes
+            // the touch.
+            case MotionEvent.ACTION_UP:
                 EditText editText = (EditText)view;
                 Layout layout = editText.getLayout();
                 // Touch coordinates are relative to the view, so the text input's scroll is added
                 // to map them into layout coordinates.
-                float x = event.getX() + (float)ImageEditingActivity.getTextInput(imageEditingActivity).getScrollX();
+                float x = event.getX() + ImageEditingActivity.getTextInput(imageEditingActivity).getScrollX();
                 int line = layout.getLineForVertical((int)(event.getY() + ImageEditingActivity.getTextInput(imageEditingActivity).getScrollY()));
                 int offset = layout.getOffsetForHorizontal(line, x);
                 // An offset of 0 leaves the selection as it is. Past the width of the tapped line

@@ -478,7 +478,7 @@ public class ImageEditingActivity extends AppCompatActivity implements View.OnCl
     private static Bitmap captureMagicBrush() {
         magicBrushContainer.setDrawingCacheEnabled(true);
         Bitmap bit = Bitmap.createBitmap(magicBrushContainer.getDrawingCache());
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             bit.setConfig(Bitmap.Config.ARGB_8888);
         }
         magicBrushContainer.setDrawingCacheEnabled(false);
@@ -822,10 +822,10 @@ public class ImageEditingActivity extends AppCompatActivity implements View.OnCl
                 blurShapeContainer4.setVisibility(View.GONE);
                 blurShapeContainer5.setVisibility(View.GONE);
                 blurShapeButton1.setBackgroundColor(getResources().getColor(R.color.colorAccent));
-                blurShapeButton2.setBackgroundColor(0);
-                blurShapeButton3.setBackgroundColor(0);
-                blurShapeButton4.setBackgroundColor(0);
-                blurShapeButton5.setBackgroundColor(0);
+                blurShapeButton2.setBackgroundColor(Color.TRANSPARENT);
+                blurShapeButton3.setBackgroundColor(Color.TRANSPARENT);
+                blurShapeButton4.setBackgroundColor(Color.TRANSPARENT);
+                blurShapeButton5.setBackgroundColor(Color.TRANSPARENT);
                 blurListPanel.setVisibility(View.VISIBLE);
                 blurSeek.setThumb(getResources().getDrawable(R.drawable.ic_shape1));
                 return;
@@ -836,11 +836,11 @@ public class ImageEditingActivity extends AppCompatActivity implements View.OnCl
                 blurShapeContainer3.setVisibility(View.GONE);
                 blurShapeContainer4.setVisibility(View.GONE);
                 blurShapeContainer5.setVisibility(View.GONE);
-                blurShapeButton1.setBackgroundColor(0);
+                blurShapeButton1.setBackgroundColor(Color.TRANSPARENT);
                 blurShapeButton2.setBackgroundColor(getResources().getColor(R.color.colorAccent));
-                blurShapeButton3.setBackgroundColor(0);
-                blurShapeButton4.setBackgroundColor(0);
-                blurShapeButton5.setBackgroundColor(0);
+                blurShapeButton3.setBackgroundColor(Color.TRANSPARENT);
+                blurShapeButton4.setBackgroundColor(Color.TRANSPARENT);
+                blurShapeButton5.setBackgroundColor(Color.TRANSPARENT);
                 blurListPanel.setVisibility(View.VISIBLE);
                 blurSeek.setThumb(getResources().getDrawable(R.drawable.ic_shape2));
                 return;
@@ -851,11 +851,11 @@ public class ImageEditingActivity extends AppCompatActivity implements View.OnCl
                 blurShapeContainer3.setVisibility(View.VISIBLE);
                 blurShapeContainer4.setVisibility(View.GONE);
                 blurShapeContainer5.setVisibility(View.GONE);
-                blurShapeButton1.setBackgroundColor(0);
-                blurShapeButton2.setBackgroundColor(0);
+                blurShapeButton1.setBackgroundColor(Color.TRANSPARENT);
+                blurShapeButton2.setBackgroundColor(Color.TRANSPARENT);
                 blurShapeButton3.setBackgroundColor(getResources().getColor(R.color.colorAccent));
-                blurShapeButton4.setBackgroundColor(0);
-                blurShapeButton5.setBackgroundColor(0);
+                blurShapeButton4.setBackgroundColor(Color.TRANSPARENT);
+                blurShapeButton5.setBackgroundColor(Color.TRANSPARENT);
                 blurListPanel.setVisibility(View.VISIBLE);
                 blurSeek.setThumb(getResources().getDrawable(R.drawable.ic_shape3));
                 return;
@@ -866,11 +866,11 @@ public class ImageEditingActivity extends AppCompatActivity implements View.OnCl
                 blurShapeContainer3.setVisibility(View.GONE);
                 blurShapeContainer4.setVisibility(View.VISIBLE);
                 blurShapeContainer5.setVisibility(View.GONE);
-                blurShapeButton1.setBackgroundColor(0);
-                blurShapeButton2.setBackgroundColor(0);
-                blurShapeButton3.setBackgroundColor(0);
+                blurShapeButton1.setBackgroundColor(Color.TRANSPARENT);
+                blurShapeButton2.setBackgroundColor(Color.TRANSPARENT);
+                blurShapeButton3.setBackgroundColor(Color.TRANSPARENT);
                 blurShapeButton4.setBackgroundColor(getResources().getColor(R.color.colorAccent));
-                blurShapeButton5.setBackgroundColor(0);
+                blurShapeButton5.setBackgroundColor(Color.TRANSPARENT);
                 blurListPanel.setVisibility(View.VISIBLE);
                 blurSeek.setThumb(getResources().getDrawable(R.drawable.ic_shape4));
                 return;
@@ -881,10 +881,10 @@ public class ImageEditingActivity extends AppCompatActivity implements View.OnCl
                 blurShapeContainer3.setVisibility(View.GONE);
                 blurShapeContainer4.setVisibility(View.GONE);
                 blurShapeContainer5.setVisibility(View.VISIBLE);
-                blurShapeButton1.setBackgroundColor(0);
-                blurShapeButton2.setBackgroundColor(0);
-                blurShapeButton3.setBackgroundColor(0);
-                blurShapeButton4.setBackgroundColor(0);
+                blurShapeButton1.setBackgroundColor(Color.TRANSPARENT);
+                blurShapeButton2.setBackgroundColor(Color.TRANSPARENT);
+                blurShapeButton3.setBackgroundColor(Color.TRANSPARENT);
+                blurShapeButton4.setBackgroundColor(Color.TRANSPARENT);
                 blurShapeButton5.setBackgroundColor(getResources().getColor(R.color.colorAccent));
                 blurListPanel.setVisibility(View.VISIBLE);
                 blurSeek.setThumb(getResources().getDrawable(R.drawable.ic_shape5));
@@ -906,10 +906,10 @@ public class ImageEditingActivity extends AppCompatActivity implements View.OnCl
             case R.id.iv_Contrast:
                 overlayHelper.clearHighlight();
                 adjustListPanel.setVisibility(View.VISIBLE);
-                brightButton.setBackgroundColor(0);
+                brightButton.setBackgroundColor(Color.TRANSPARENT);
                 contrastButton.setBackgroundColor(getResources().getColor(R.color.colorAccent));
-                saturationButton.setBackgroundColor(0);
-                temperatureButton.setBackgroundColor(0);
+                saturationButton.setBackgroundColor(Color.TRANSPARENT);
+                temperatureButton.setBackgroundColor(Color.TRANSPARENT);
                 brightPanel.setVisibility(View.GONE);
                 contrastPanel.setVisibility(View.VISIBLE);
                 saturationPanel.setVisibility(View.GONE);
@@ -977,10 +977,10 @@ public class ImageEditingActivity extends AppCompatActivity implements View.OnCl
             case R.id.iv_Saturation:
                 this.overlayHelper.clearHighlight();
                 this.adjustListPanel.setVisibility(View.VISIBLE);
-                this.brightButton.setBackgroundColor(0);
-                this.contrastButton.setBackgroundColor(0);
+                this.brightButton.setBackgroundColor(Color.TRANSPARENT);
+                this.contrastButton.setBackgroundColor(Color.TRANSPARENT);
                 this.saturationButton.setBackgroundColor(getResources().getColor(R.color.colorAccent));
-                this.temperatureButton.setBackgroundColor(0);
+                this.temperatureButton.setBackgroundColor(Color.TRANSPARENT);
                 this.brightPanel.setVisibility(View.GONE);
                 this.contrastPanel.setVisibility(View.GONE);
                 this.saturationPanel.setVisibility(View.VISIBLE);
@@ -1038,9 +1038,9 @@ public class ImageEditingActivity extends AppCompatActivity implements View.OnCl
             case R.id.iv_Temprature:
                 this.overlayHelper.clearHighlight();
                 this.adjustListPanel.setVisibility(View.VISIBLE);
-                this.brightButton.setBackgroundColor(0);
-                this.contrastButton.setBackgroundColor(0);
-                this.saturationButton.setBackgroundColor(0);
+                this.brightButton.setBackgroundColor(Color.TRANSPARENT);
+                this.contrastButton.setBackgroundColor(Color.TRANSPARENT);
+                this.saturationButton.setBackgroundColor(Color.TRANSPARENT);
                 this.temperatureButton.setBackgroundColor(getResources().getColor(R.color.colorAccent));
                 this.brightPanel.setVisibility(View.GONE);
                 this.contrastPanel.setVisibility(View.GONE);
@@ -1053,9 +1053,9 @@ public class ImageEditingActivity extends AppCompatActivity implements View.OnCl
                 this.overlayHelper.clearHighlight();
                 this.adjustListPanel.setVisibility(View.VISIBLE);
                 this.brightButton.setBackgroundColor(getResources().getColor(R.color.colorAccent));
-                this.contrastButton.setBackgroundColor(0);
-                this.saturationButton.setBackgroundColor(0);
-                this.temperatureButton.setBackgroundColor(0);
+                this.contrastButton.setBackgroundColor(Color.TRANSPARENT);
+                this.saturationButton.setBackgroundColor(Color.TRANSPARENT);
+                this.temperatureButton.setBackgroundColor(Color.TRANSPARENT);
                 this.brightPanel.setVisibility(View.VISIBLE);
                 this.contrastPanel.setVisibility(View.GONE);
                 this.saturationPanel.setVisibility(View.GONE);
@@ -1121,10 +1121,10 @@ public class ImageEditingActivity extends AppCompatActivity implements View.OnCl
                 // Every brush tab except Eraser switches drawView out of eraser mode, so the tab
                 // shown decides whether strokes draw or erase.
                 this.brushListPanel.setVisibility(View.VISIBLE);
-                this.brushStyleText.setBackgroundColor(0);
+                this.brushStyleText.setBackgroundColor(Color.TRANSPARENT);
                 this.brushColorText.setBackgroundColor(getResources().getColor(R.color.colorAccent));
-                this.brushSizeText.setBackgroundColor(0);
-                this.eraserText.setBackgroundColor(0);
+                this.brushSizeText.setBackgroundColor(Color.TRANSPARENT);
+                this.eraserText.setBackgroundColor(Color.TRANSPARENT);
                 this.drawView.setEraserMode(false);
                 this.brushStyleList.setVisibility(View.GONE);
                 this.brushColorList.setVisibility(View.VISIBLE);
@@ -1134,9 +1134,9 @@ public class ImageEditingActivity extends AppCompatActivity implements View.OnCl
             case R.id.tv_B_Eraser:
                 this.overlayHelper.clearHighlight();
                 this.brushListPanel.setVisibility(View.VISIBLE);
-                this.brushStyleText.setBackgroundColor(0);
-                this.brushColorText.setBackgroundColor(0);
-                this.brushSizeText.setBackgroundColor(0);
+                this.brushStyleText.setBackgroundColor(Color.TRANSPARENT);
+                this.brushColorText.setBackgroundColor(Color.TRANSPARENT);
+                this.brushSizeText.setBackgroundColor(Color.TRANSPARENT);
                 this.eraserText.setBackgroundColor(getResources().getColor(R.color.colorAccent));
                 this.drawView.setEraserMode(true);
                 this.brushStyleList.setVisibility(View.GONE);
@@ -1147,10 +1147,10 @@ public class ImageEditingActivity extends AppCompatActivity implements View.OnCl
             case R.id.tv_B_Size:
                 this.overlayHelper.clearHighlight();
                 this.brushListPanel.setVisibility(View.VISIBLE);
-                this.brushStyleText.setBackgroundColor(0);
-                this.brushColorText.setBackgroundColor(0);
+                this.brushStyleText.setBackgroundColor(Color.TRANSPARENT);
+                this.brushColorText.setBackgroundColor(Color.TRANSPARENT);
                 this.brushSizeText.setBackgroundColor(getResources().getColor(R.color.colorAccent));
-                this.eraserText.setBackgroundColor(0);
+                this.eraserText.setBackgroundColor(Color.TRANSPARENT);
                 this.drawView.setEraserMode(false);
                 this.brushStyleList.setVisibility(View.GONE);
                 this.brushColorList.setVisibility(View.GONE);
@@ -1161,9 +1161,9 @@ public class ImageEditingActivity extends AppCompatActivity implements View.OnCl
                 this.overlayHelper.clearHighlight();
                 this.brushListPanel.setVisibility(View.VISIBLE);
                 this.brushStyleText.setBackgroundColor(getResources().getColor(R.color.colorAccent));
-                this.brushColorText.setBackgroundColor(0);
-                this.brushSizeText.setBackgroundColor(0);
-                this.eraserText.setBackgroundColor(0);
+                this.brushColorText.setBackgroundColor(Color.TRANSPARENT);
+                this.brushSizeText.setBackgroundColor(Color.TRANSPARENT);
+                this.eraserText.setBackgroundColor(Color.TRANSPARENT);
                 this.drawView.setEraserMode(false);
                 this.brushStyleList.setVisibility(View.VISIBLE);
                 this.brushColorList.setVisibility(View.GONE);
@@ -1177,7 +1177,7 @@ public class ImageEditingActivity extends AppCompatActivity implements View.OnCl
                 magicBrushContainer.removeView(this.magicBrushView);
                 this.overlayHelper.clearHighlight();
                 this.glowButton.setBackgroundColor(getResources().getColor(R.color.colorAccent));
-                this.sharpenButton.setBackgroundColor(0);
+                this.sharpenButton.setBackgroundColor(Color.TRANSPARENT);
                 this.glowSeekPanel.setVisibility(View.VISIBLE);
                 this.edgeSeekPanel.setVisibility(View.GONE);
                 this.hdrListPanel.setVisibility(View.VISIBLE);
@@ -1186,7 +1186,7 @@ public class ImageEditingActivity extends AppCompatActivity implements View.OnCl
                 this.magicBrushView.setActive("false");
                 magicBrushContainer.removeView(this.magicBrushView);
                 this.overlayHelper.clearHighlight();
-                this.glowButton.setBackgroundColor(0);
+                this.glowButton.setBackgroundColor(Color.TRANSPARENT);
                 this.sharpenButton.setBackgroundColor(getResources().getColor(R.color.colorAccent));
                 this.glowSeekPanel.setVisibility(View.GONE);
                 this.edgeSeekPanel.setVisibility(View.VISIBLE);
@@ -1633,7 +1633,7 @@ public class ImageEditingActivity extends AppCompatActivity implements View.OnCl
         // view must already be laid out, since the cache takes its current size.
         view.setDrawingCacheEnabled(true);
         Bitmap captured = Bitmap.createBitmap(view.getDrawingCache());
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             captured.setConfig(Bitmap.Config.ARGB_8888);
         }
         view.setDrawingCacheEnabled(false);
@@ -1752,12 +1752,12 @@ public class ImageEditingActivity extends AppCompatActivity implements View.OnCl
             setKeyboardMode(3);
         }
         gridfont.setAdapter(new FontAdapter(this, fontNames, inputLanguage));
-        // The chosen text becomes ImageHelper.textKey and fills textInput, with the caret at the
+        // The chosen text becomes ImageHelper.stickerText and fills textInput, with the caret at the
         // end, in the current text colour and typeface.
-        ImageHelper.textKey = text;
+        ImageHelper.stickerText = text;
         textInput.requestFocus();
         this.textLayoutTab.setVisibility(View.VISIBLE);
-        textInput.setText(ImageHelper.textKey);
+        textInput.setText(ImageHelper.stickerText);
         textInput.setSelection(textInput.length());
         textInput.setTextColor(ImageHelper.textColor);
         textInput.setTypeface(ImageHelper.typeface);
@@ -2112,7 +2112,7 @@ public class ImageEditingActivity extends AppCompatActivity implements View.OnCl
                     this.textInput.setOnTouchListener(null);
                 }
             } else if (mode == 3) {
-                ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(this.textInput, 2);
+                ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(this.textInput, InputMethodManager.SHOW_FORCED);
             }
             // Rewired on every call, so the action listener and the touch listener always match
             // the mode just chosen.
@@ -2402,7 +2402,7 @@ public class ImageEditingActivity extends AppCompatActivity implements View.OnCl
         this.blurContainer.setVisibility(View.GONE);
         this.mainImageContainer = (FrameLayout) findViewById(R.id.fl_Main_Image_Containrs2);
         this.stickerContainer = (FrameLayout) findViewById(R.id.fl_Sticker);
-        this.mainImageContainer.setBackgroundColor(0);
+        this.mainImageContainer.setBackgroundColor(Color.TRANSPARENT);
         this.photoView = (TouchImageView) findViewById(R.id.iv_ImageView);
         this.photoView.setOnClickListener(this);
         this.vignetteView = (Vignette) findViewById(R.id.iv_ImageView_Vignette);
@@ -2680,9 +2680,9 @@ public class ImageEditingActivity extends AppCompatActivity implements View.OnCl
         this.stickerView.icons.clear();
         this.stickerView.icons.addAll(Arrays.asList(deleteIcon, resizeIcon, flipIcon));
         this.stickerView.invalidate();
-        // 0 is transparent, so the photo below shows through the sticker layer and the save crop
-        // finds the drawn pixels.
-        this.stickerView.setBackgroundColor(0);
+        // Transparent, so the photo below shows through the sticker layer and the save crop finds
+        // the drawn pixels.
+        this.stickerView.setBackgroundColor(Color.TRANSPARENT);
         this.stickerView.setLocked(false);
         // constrained is set directly on the field, so postInvalidate is called to redraw with it.
         this.stickerView.constrained = true;
