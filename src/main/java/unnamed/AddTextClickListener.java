@@ -26,18 +26,18 @@ public final class AddTextClickListener implements View.OnClickListener {
 
         // The keyboard is hidden before the empty check, so it closes even when the text is
         // rejected.
-        ImageHelper.textKey = ImageEditingActivity.getTextInput(imageEditingActivity).getText().toString();
+        ImageHelper.stickerText = ImageEditingActivity.getTextInput(imageEditingActivity).getText().toString();
         // matches("") is true only for an empty string, so text made only of whitespace passes.
-        if (ImageHelper.textKey.matches("")) {
+        if (ImageHelper.stickerText.matches("")) {
             Toast.makeText(imageEditingActivity, "Please enter text First", Toast.LENGTH_SHORT).show();
         } else {
-            ImageHelper.textKey = ImageEditingActivity.getTextInput(imageEditingActivity).getText().toString();
+            ImageHelper.stickerText = ImageEditingActivity.getTextInput(imageEditingActivity).getText().toString();
             // stickerIndex 100 selects replacing the current sticker instead of adding one. It is
             // reset to 0, so the next add creates a new layer.
             if (ImageHelper.stickerIndex == 100) {
                 ImageHelper.stickerIndex = 0;
                 final TextLayer textLayer = new TextLayer(imageEditingActivity);
-                textLayer.text = ImageHelper.textKey;
+                textLayer.text = ImageHelper.stickerText;
                 textLayer.resizeText();
                 textLayer.setTextColor(ImageHelper.textColor);
                 textLayer.setTypeface(ImageHelper.typeface);
@@ -53,7 +53,7 @@ public final class AddTextClickListener implements View.OnClickListener {
                 ImageEditingActivity.getTextLayer(imageEditingActivity).drawable = ContextCompat.getDrawable(imageEditingActivity.getApplicationContext(), R.drawable.sticker_transparent_background);
                 ImageEditingActivity.getTextLayer(imageEditingActivity).realBounds.set(0, 0, ImageEditingActivity.getTextLayer(imageEditingActivity).drawable.getIntrinsicWidth(), ImageEditingActivity.getTextLayer(imageEditingActivity).drawable.getIntrinsicHeight());
                 ImageEditingActivity.getTextLayer(imageEditingActivity).textRect.set(0, 0, ImageEditingActivity.getTextLayer(imageEditingActivity).drawable.getIntrinsicWidth(), ImageEditingActivity.getTextLayer(imageEditingActivity).drawable.getIntrinsicHeight());
-                ImageEditingActivity.getTextLayer(imageEditingActivity).text = ImageHelper.textKey;
+                ImageEditingActivity.getTextLayer(imageEditingActivity).text = ImageHelper.stickerText;
 
                 ImageEditingActivity.getTextLayer(imageEditingActivity).setTypeface(ImageHelper.typeface);
                 ImageEditingActivity.getTextLayer(imageEditingActivity).setTextColor(ImageHelper.textColor);

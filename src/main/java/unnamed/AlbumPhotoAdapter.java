@@ -31,21 +31,21 @@ public final class AlbumPhotoAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup group, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup group, int viewType) {
         return new AlbumViewHolder(this, LayoutInflater.from(group.getContext()).inflate(R.layout.adapter_myalbum, group, false));
     }
 
     @Override
-    public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int i) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         final AlbumViewHolder albumViewHolder = (AlbumViewHolder) holder;
         // A null or empty path shows the no_image drawable. Other paths are decoded at full size
         // during binding. A file that cannot be decoded yields a null bitmap and an empty cell.
-        if (imagePaths[i] != null && !imagePaths[i].isEmpty()) {
-            albumViewHolder.imageView.setImageBitmap(BitmapFactory.decodeFile(imagePaths[i]));
+        if (imagePaths[position] != null && !imagePaths[position].isEmpty()) {
+            albumViewHolder.imageView.setImageBitmap(BitmapFactory.decodeFile(imagePaths[position]));
         } else {
             albumViewHolder.imageView.setImageDrawable(activity.getResources().getDrawable(R.drawable.no_image));
         }
-        albumViewHolder.itemView.setOnClickListener(v -> new AlbumItemClickListener(activity).onPhotoClick(i));
+        albumViewHolder.itemView.setOnClickListener(v -> new AlbumItemClickListener(activity).onPhotoClick(position));
     }
 
 }

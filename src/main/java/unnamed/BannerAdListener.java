@@ -19,7 +19,7 @@ public final class BannerAdListener implements AdListener {
     public void onError(Ad ad, AdError adError)
     {
         // A failed banner load is logged with its message and code, and nothing is retried.
-        Log.e("Banner Error:: ", (new StringBuilder()).append(adError.getErrorMessage()).append(" ").append(adError.getErrorCode()).toString());
+        Log.e("Banner Error:: ", adError.getErrorMessage() + " " + adError.getErrorCode());
     }
 
     public void onAdLoaded(Ad ad)

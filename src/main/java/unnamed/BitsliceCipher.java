@@ -19,7 +19,7 @@ final class BitsliceCipher implements BlockTransform
 	 */
 	private BitsliceCipher(CipherState stateArg)	{state = stateArg;}
 	
-	BitsliceCipher(CipherState stateArg, byte p)	{this(stateArg);}
+	BitsliceCipher(CipherState stateArg, byte ignored)	{this(stateArg);}
 	
 	// Bit-sliced boolean network over the shared state words; the buffers are not touched here.
 	@Override

@@ -14,22 +14,22 @@ final class BitsliceTransform implements BlockTransform{
     /**
      * Only reached through the two-argument constructor below.
      */
-    private BitsliceTransform(CipherState state1) {
-        state = state1;
+    private BitsliceTransform(CipherState state) {
+        this.state = state;
     }
 
     /**
      * The byte argument is neither stored nor read. Every value produces an object that behaves
      * the same; only the state reference matters.
      */
-    BitsliceTransform(CipherState state1, byte ignored) {
-        this(state1);
+    BitsliceTransform(CipherState state, byte ignored) {
+        this(state);
     }
 
     // Evaluates a fixed boolean circuit over the bit-sliced words held in the shared state.
     // Neither byte array is read or written here.
     @Override
-    public final void transform(byte[] block, byte[] State) {
+    public final void transform(byte[] block, byte[] output) {
         // The body has no branches or loops, so every call runs the same operations whatever the
         // field values are. Every operator is bitwise, so each bit position is an independent
         // lane: bit k of every result depends only on bit k of the inputs. Example: slice83 =

@@ -53,21 +53,21 @@ public final class EditorKeyboardListener implements KeyboardView.OnKeyboardActi
     }
 
     @Override
-    public final void onKey(int keycode, int[] ints) {
+    public final void onKey(int keycode, int[] keyCodes) {
         // Enter and delete are re-sent to the activity as key events. The negative codes each swap
         // in another keyboard layout. Any other code is ignored here.
         switch (keycode) {
             case KeyEvent.KEYCODE_ENTER:
             case KeyEvent.KEYCODE_DEL:
                 // Forward enter and delete to the activity as soft-keyboard key events
-                Log.e("code", "" + ints);
+                Log.e("code", "" + keyCodes);
                 Log.e("del", "key");
                 long now = System.currentTimeMillis();
                 // Only an ACTION_DOWN event is built and dispatched for each tap.
-                KeyEvent a1 = new KeyEvent(now,
+                KeyEvent event = new KeyEvent(now,
                         now, KeyEvent.ACTION_DOWN,
                         keycode, 0, 0, 0, 0, KeyEvent.FLAG_SOFT_KEYBOARD | KeyEvent.FLAG_KEEP_TOUCH_MODE);
-                activity.dispatchKeyEvent(a1);
+                activity.dispatchKeyEvent(event);
                 break;
             // Codes -106 to -117 come in pairs per script. Each even code loads the layout ending
             // in 2 and the next odd code the one ending in 1. A new Keyboard is parsed from XML on

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -26,10 +25,6 @@ import java.util.ArrayList;
  * Shared static state for the editor, plus small bitmap, stream and dialog helpers.
  */
 public final class ImageHelper {
-    static {
-        String[] permissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
-    }
-
     public static Bitmap selectedBitmap = null;
     /**
      * Fixed name in the public Pictures folder, so each use overwrites the previous temp photo.
@@ -45,8 +40,8 @@ public final class ImageHelper {
     public static Typeface typeface;
 
     public static String pathKey = "path";
-    public static String textKey = "sticker_text";
-    public static String pendingText;
+    public static String stickerText = "sticker_text";
+    public static String savedImagePath;
 
     /**
      * Sets the static textColor and typeface. Both stay unset until an instance is created. The
@@ -74,17 +69,17 @@ public final class ImageHelper {
 
     // Draws the text on a blank bitmap and reports whether anything was rendered
     public static boolean hasVisibleText(Context context, String text) {
-        boolean equals = true;
+        boolean visible = true;
         int version = Build.VERSION.SDK_INT;
         float scale = context.getResources().getDisplayMetrics().density;
         Bitmap.Config conf = Bitmap.Config.ARGB_8888;
         // A blank copy is taken before drawing; if it still matches afterwards, nothing rendered,
         // e.g. a font lacking the glyphs.
         Bitmap bitmap = Bitmap.createBitmap(200, 80, conf);
-        Bitmap mutableBitmap = bitmap.copy(conf, false);
+        Bitmap blank = bitmap.copy(conf, false);
         Canvas canvas = new Canvas(bitmap);
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        paint.setColor(Color.rgb(0, 0, 0));
+        paint.setColor(Color.BLACK);
         // Text size is 14 scaled by screen density. At density 2.0 that is 28 px.
         paint.setTextSize((int) (14 * scale));
         Rect bounds = new Rect();
@@ -94,17 +89,17 @@ public final class ImageHelper {
         int x = (bitmap.getWidth() - bounds.width()) / 2;
         int y = (bitmap.getHeight() + bounds.height()) / 2;
         canvas.drawText(text, x, y, paint);
-        if (version < 11) {
-            equals = mutableBitmap == bitmap ? false : true;
+        if (version < Build.VERSION_CODES.HONEYCOMB) {
+            visible = blank != bitmap;
         } else {
-            if (mutableBitmap.sameAs(bitmap)) {
-                equals = false;
+            if (blank.sameAs(bitmap)) {
+                visible = false;
             }
         }
         // Both bitmaps are recycled before returning, so none outlives the call.
-        mutableBitmap.recycle();
+        blank.recycle();
         bitmap.recycle();
-        return equals;
+        return visible;
     }
 
     /**
@@ -121,17 +116,17 @@ public final class ImageHelper {
      * empty list.
      */
     public static ArrayList<Bitmap> loadAssetBitmaps(Activity activity, String path) {
-        ArrayList<Bitmap> buffer = new ArrayList<>();
+        ArrayList<Bitmap> bitmaps = new ArrayList<>();
         try {
             String[] names = activity.getAssets().list(path);
             for (int i = 0; i < names.length; i++) {
                 try (InputStream stream = activity.getAssets().open(path + File.separator + names[i])) {
-                    buffer.add(BitmapFactory.decodeStream(stream));
+                    bitmaps.add(BitmapFactory.decodeStream(stream));
                 }
             }
         } catch (Exception e) {
 
         }
-        return buffer;
+        return bitmaps;
     }
 }

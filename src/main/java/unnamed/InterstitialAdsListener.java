@@ -41,7 +41,7 @@ public final class InterstitialAdsListener implements InterstitialAdListener {
     public void onError(Ad ad, AdError adError)
     {
         // Load errors are logged with message and code only, and no reload happens here.
-        Log.e("Interstitial Error:: ", (new StringBuilder()).append(adError.getErrorMessage()).append(" ").append(adError.getErrorCode()).toString());
+        Log.e("Interstitial Error:: ", adError.getErrorMessage() + " " + adError.getErrorCode());
     }
 
     public void onAdLoaded(Ad ad)

@@ -13,11 +13,11 @@ public final class LightLeakClickListener implements AdapterView.OnItemClickList
     }
 
     @Override
-    public final void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+    public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // The same position drives both the adapter highlight and the overlay button image, so
         // getThumbItems must match the adapter's order.
-        ImageEditingActivity.getTextThumbAdapter(activity).setSelectedPosition(i);
+        ImageEditingActivity.getTextThumbAdapter(activity).setSelectedPosition(position);
         ImageEditingActivity.getTextThumbAdapter(activity).notifyDataSetChanged();
-        ImageEditingActivity.getOverlayButton(activity).setImageResource(((StickerItem) ImageEditingActivity.getThumbItems(activity).get(i)).resId);
+        ImageEditingActivity.getOverlayButton(activity).setImageResource(((StickerItem) ImageEditingActivity.getThumbItems(activity).get(position)).resId);
     }
 }

@@ -8,11 +8,11 @@ import android.net.Uri;
  */
 final class MediaScanListener implements MediaScannerConnection.OnScanCompletedListener {
 
-    MediaScanListener(ViewPagerDeleteAction viewPagerActivity) {
+    MediaScanListener(ViewPagerDeleteAction deleteAction) {
 
     }
 
     @Override
-    public final void onScanCompleted(String s, Uri uri) {
+    public final void onScanCompleted(String path, Uri uri) {
     }
 }

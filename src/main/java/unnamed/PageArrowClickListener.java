@@ -5,21 +5,21 @@ import android.view.View;
 import flexibility.product.design.textonphotoimage.ui.ViewPagerActivity;
 
 /**
- * Arrow button handler. A positive position steps forward; zero or negative steps back.
+ * Arrow button handler. A positive step moves forward; zero or negative moves back.
  */
 public final class PageArrowClickListener implements View.OnClickListener {
 
     private ViewPagerActivity activity;
-    private int position;
+    private int step;
 
-    public PageArrowClickListener(ViewPagerActivity activity, int position) {
+    public PageArrowClickListener(ViewPagerActivity activity, int step) {
         this.activity = activity;
-        this.position = position;
+        this.step = step;
     }
 
     @Override
     public final void onClick(View v) {
-        if (position > 0) {
+        if (step > 0) {
             // The bounds keep the pager within 0 to count-1, so taps at either end do nothing.
             if (ViewPagerActivity.getViewPager(activity).getCurrentItem() < ViewPagerActivity.getViewPager(activity).getAdapter().getCount() - 1)
                 ViewPagerActivity.getViewPager(activity).setCurrentItem(ViewPagerActivity.getViewPager(activity).getCurrentItem() + 1);

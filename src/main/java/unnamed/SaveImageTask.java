@@ -45,7 +45,7 @@ public final class SaveImageTask extends AsyncTask {
      * @param objects no params
      * @return the saved png file
      */
-    protected final Object doInBackground(Object objects[]) {
+    protected final Object doInBackground(Object[] objects) {
         // Runs off the UI thread and ignores its parameters.
         return saveBitmap();
     }
@@ -56,35 +56,33 @@ public final class SaveImageTask extends AsyncTask {
      * @return The file object of the new png file, or null when it could not be written
      */
     private File saveBitmap() {
-        Bitmap bitmap = this.bitmap;
         // Saves under a folder named after app_name in external storage, with a name like
         // yyyyMMdd_HHmmss.png. Two saves in the same second get the same name, and the second
         // overwrites the first.
         String path = Environment.getExternalStorageDirectory().toString()
                 + File.separator + this.activity.getResources().getString(R.string.app_name) + File.separator;
 
-        File file;
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
-        file = new File(path, timeStamp + ".png");
+        File file = new File(path, timeStamp + ".png");
 
         File fileDirectory = new File(path);
         // mkdir creates only the last folder, and its result is not checked.
         if (!fileDirectory.exists()) {
             fileDirectory.mkdir();
         }
-        try (FileOutputStream fileoutputstream = new FileOutputStream(file)) {
+        try (FileOutputStream outputStream = new FileOutputStream(file)) {
             // PNG is lossless, so the quality value 100 has no effect.
-            if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileoutputstream)) {
+            if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)) {
                 throw new IOException("The picture could not be written");
             }
-            fileoutputstream.flush();
-            fileoutputstream.close();
+            outputStream.flush();
+            outputStream.close();
         } catch (Exception e) {
             // A picture that could not be written whole leaves no file, and no path is recorded.
             file.delete();
             return null;
         }
-        ImageHelper.pendingText = file.getAbsolutePath();
+        ImageHelper.savedImagePath = file.getAbsolutePath();
         return file;
     }
 
@@ -102,10 +100,10 @@ public final class SaveImageTask extends AsyncTask {
     /**
      * This function must be called after bg work finished
      *
-     * @param resultOBJ created png file
+     * @param result created png file
      */
-    protected final void onPostExecute(Object resultOBJ) {
-        File file = (File) resultOBJ;
+    protected final void onPostExecute(Object result) {
+        File file = (File) result;
         progressDialog.dismiss();
         if (file == null) {
             Toast.makeText(activity, "The picture could not be saved", Toast.LENGTH_SHORT).show();
@@ -121,7 +119,7 @@ public final class SaveImageTask extends AsyncTask {
         if (ImageEditingActivity.getInterstitialAd(activity) != null &&
                 ImageEditingActivity.getInterstitialAd(activity).isAdLoaded()) {
             activity.showAdDialog();
-            (new Handler()).postDelayed(new SharePostAdRunnable(this, file), 2000L);
+            new Handler().postDelayed(new SharePostAdRunnable(this, file), 2000L);
         } else {
             final Intent intent = new Intent(activity.getApplicationContext(), ShareActivity.class);
             intent.putExtra(ImageHelper.pathKey, file.getAbsolutePath());

@@ -13,11 +13,11 @@ public final class ShapeClickListener implements AdapterView.OnItemClickListener
     }
 
     @Override
-    public final void onItemClick(AdapterView<?> adapterView, View view, final int i, long j) {
+    public final void onItemClick(AdapterView<?> adapterView, View view, final int position, long id) {
         // The position must index both the thumb adapter and getThumbItems in the same order, or
         // the highlight and button image disagree.
-        ImageEditingActivity.getTextThumbAdapter(activity).setSelectedPosition(i);
+        ImageEditingActivity.getTextThumbAdapter(activity).setSelectedPosition(position);
         ImageEditingActivity.getTextThumbAdapter(activity).notifyDataSetChanged();
-        ImageEditingActivity.getOverlayButton(activity).setImageResource(((StickerItem) ImageEditingActivity.getThumbItems(activity).get(i)).resId);
+        ImageEditingActivity.getOverlayButton(activity).setImageResource(((StickerItem) ImageEditingActivity.getThumbItems(activity).get(position)).resId);
     }
 }

@@ -49,15 +49,15 @@ public final class SplashNativeAdListener implements NativeAdListener {
 
             // Clears any earlier view binding of this ad before a new one is registered below.
             SplashActivity.getNativeAd(activity).unregisterView();
-            // The first layout is the container in the activity. The second is a fresh
-            // native_ad_layout placed inside it.
-            SplashActivity.setFirstLayout(activity, (LinearLayout) activity.findViewById(R.id.native_ad_container));
+            // The ad container is in the activity. The ad view is a fresh native_ad_layout placed
+            // inside it.
+            SplashActivity.setAdContainer(activity, (LinearLayout) activity.findViewById(R.id.native_ad_container));
             LayoutInflater inflater = LayoutInflater.from(activity.getApplicationContext());
             // attachToRoot is false so the container's layout params apply; the view is added
             // explicitly on the next line.
-            SplashActivity.setSecondLayout(activity, (LinearLayout) inflater.inflate(R.layout.native_ad_layout, SplashActivity.getFirstLayout(activity), false));
+            SplashActivity.setAdView(activity, (LinearLayout) inflater.inflate(R.layout.native_ad_layout, SplashActivity.getAdContainer(activity), false));
 
-            SplashActivity.getFirstLayout(activity).addView(SplashActivity.getSecondLayout(activity));
+            SplashActivity.getAdContainer(activity).addView(SplashActivity.getAdView(activity));
             // The AdChoices view is found in the activity, not inside the inflated layout, and is
             // inserted at index 0 of its container.
             AdChoicesView adChoicesView = new AdChoicesView(activity.getApplicationContext(), SplashActivity.getNativeAd(activity), true);
@@ -66,13 +66,13 @@ public final class SplashNativeAdListener implements NativeAdListener {
 
             // All ad fields below are looked up inside the freshly inflated layout, so its ids
             // must match these.
-            AdIconView nativeAdIcon = (AdIconView) SplashActivity.getSecondLayout(activity).findViewById(R.id.native_ad_icon);
-            TextView nativeAdTitle = (TextView) SplashActivity.getSecondLayout(activity).findViewById(R.id.native_ad_title);
-            MediaView nativeAdMedia = (MediaView) SplashActivity.getSecondLayout(activity).findViewById(R.id.native_ad_media);
-            TextView nativeAdSocialContext = (TextView) SplashActivity.getSecondLayout(activity).findViewById(R.id.native_ad_social_context);
-            TextView nativeAdBody = (TextView) SplashActivity.getSecondLayout(activity).findViewById(R.id.native_ad_body);
-            TextView sponsoredLabel = (TextView) SplashActivity.getSecondLayout(activity).findViewById(R.id.native_ad_sponsored_label);
-            Button nativeAdCallToAction = (Button) SplashActivity.getSecondLayout(activity).findViewById(R.id.native_ad_call_to_action);
+            AdIconView nativeAdIcon = (AdIconView) SplashActivity.getAdView(activity).findViewById(R.id.native_ad_icon);
+            TextView nativeAdTitle = (TextView) SplashActivity.getAdView(activity).findViewById(R.id.native_ad_title);
+            MediaView nativeAdMedia = (MediaView) SplashActivity.getAdView(activity).findViewById(R.id.native_ad_media);
+            TextView nativeAdSocialContext = (TextView) SplashActivity.getAdView(activity).findViewById(R.id.native_ad_social_context);
+            TextView nativeAdBody = (TextView) SplashActivity.getAdView(activity).findViewById(R.id.native_ad_body);
+            TextView sponsoredLabel = (TextView) SplashActivity.getAdView(activity).findViewById(R.id.native_ad_sponsored_label);
+            Button nativeAdCallToAction = (Button) SplashActivity.getAdView(activity).findViewById(R.id.native_ad_call_to_action);
 
             nativeAdTitle.setText(SplashActivity.getNativeAd(activity).getAdvertiserName());
             nativeAdBody.setText(SplashActivity.getNativeAd(activity).getAdBodyText());
@@ -89,7 +89,7 @@ public final class SplashNativeAdListener implements NativeAdListener {
             clickableViews.add(nativeAdTitle);
             clickableViews.add(nativeAdCallToAction);
 
-            SplashActivity.getNativeAd(activity).registerViewForInteraction(SplashActivity.getSecondLayout(activity), nativeAdMedia, nativeAdIcon, clickableViews);
+            SplashActivity.getNativeAd(activity).registerViewForInteraction(SplashActivity.getAdView(activity), nativeAdMedia, nativeAdIcon, clickableViews);
         }
     }
 

@@ -13,9 +13,9 @@ public final class StickerClickListener implements AdapterView.OnItemClickListen
     }
 
     @Override
-    public final void onItemClick(AdapterView<?> adapterView, View view, final int i, long j) {
+    public final void onItemClick(AdapterView<?> adapterView, View view, final int position, long id) {
         // The clicked position goes straight to applyEditMode, so list order decides which mode
         // each item opens.
-        ImageEditingActivity.applyEditMode(activity, i);
+        ImageEditingActivity.applyEditMode(activity, position);
     }
 }

@@ -18,11 +18,11 @@ public final class StickerPickListener implements AdapterView.OnItemClickListene
         this.dialog = dialog;
     }
 
-    public final void onItemClick(AdapterView<?> adapterView, View view, int i, long id)
+    public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id)
     {
         // The clicked position indexes the activity's sticker bitmap list, so the grid must be
         // backed by that same list. The dialog closes after the sticker is added.
-        imageEditingActivity.stickerView.addSticker(new DrawableSticker(new BitmapDrawable(imageEditingActivity.getResources(), (Bitmap) ImageEditingActivity.getStickerBitmaps(imageEditingActivity).get(i))));
+        imageEditingActivity.stickerView.addSticker(new DrawableSticker(new BitmapDrawable(imageEditingActivity.getResources(), (Bitmap) ImageEditingActivity.getStickerBitmaps(imageEditingActivity).get(position))));
         dialog.dismiss();
     }
 }

@@ -22,18 +22,18 @@ public final class ViewPagerDeleteAction implements DialogCallback {
         dialog.dismiss();
         // The index is read once. The file is deleted, then the media scanner is told about the
         // path so other apps drop it.
-        int i = ViewPagerActivity.getViewPager(activity).getCurrentItem();
-        new File(activity.imagePaths.get(i)).delete();
+        int position = ViewPagerActivity.getViewPager(activity).getCurrentItem();
+        new File(activity.imagePaths.get(position)).delete();
         MediaScannerConnection.scanFile(activity.getApplicationContext(),
-                new String[]{activity.imagePaths.get(i)}, null,
+                new String[]{activity.imagePaths.get(position)}, null,
                 new MediaScanListener(this));
-        // The current item still equals i here because the pager has not moved yet.
+        // The current item still equals position here because the pager has not moved yet.
         activity.imagePaths.remove(ViewPagerActivity.getViewPager(activity).getCurrentItem());
         // Resetting the adapter makes the pager rebuild its pages from the shortened list.
         ViewPagerActivity.getViewPager(activity).setAdapter(ViewPagerActivity.getPagerAdapter(activity));
         // If the last page was deleted, the pager shows the new last page. For example, index 4 of
         // 5 becomes index 3.
-        ViewPagerActivity.getViewPager(activity).setCurrentItem(i);
+        ViewPagerActivity.getViewPager(activity).setCurrentItem(position);
         // Old indicators are cleared before rebuilding so stale dots do not remain.
         ViewPagerActivity.getPageIndicator(activity).removeAllViews();
         ViewPagerActivity.refreshIndicators(activity);

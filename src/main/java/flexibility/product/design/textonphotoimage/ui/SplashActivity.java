@@ -29,8 +29,8 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
     public ProgressDialog progressDialog;
     private InterstitialAd interstitialAd;
     private NativeAd nativeAd;
-    private LinearLayout firstLayout;
-    private LinearLayout secondLayout;
+    private LinearLayout adContainer;
+    private LinearLayout adView;
 
     public static InterstitialAd getInterstitialAd(SplashActivity a) {
         return a.interstitialAd;
@@ -40,22 +40,22 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
         return a.nativeAd;
     }
 
-    public static LinearLayout getFirstLayout(SplashActivity a) {
-        return a.firstLayout;
+    public static LinearLayout getAdContainer(SplashActivity a) {
+        return a.adContainer;
     }
 
-    public static LinearLayout setFirstLayout(SplashActivity a, LinearLayout l) {
-        a.firstLayout = l;
-        return l;
+    public static LinearLayout setAdContainer(SplashActivity a, LinearLayout container) {
+        a.adContainer = container;
+        return container;
     }
 
-    public static LinearLayout getSecondLayout(SplashActivity a) {
-        return a.secondLayout;
+    public static LinearLayout getAdView(SplashActivity a) {
+        return a.adView;
     }
 
-    public static LinearLayout setSecondLayout(SplashActivity a, LinearLayout l) {
-        a.secondLayout = l;
-        return l;
+    public static LinearLayout setAdView(SplashActivity a, LinearLayout view) {
+        a.adView = view;
+        return view;
     }
 
     @Override

@@ -255,7 +255,7 @@ public class EditorJobsTest {
         ImageEditingActivity.getTextInput(d.editor).setText("Hello");
         d.click(R.id.iv_done);
         EditorDriver.touch(stickers, MotionEvent.ACTION_DOWN, x, y);
-        assertEquals("Hello", ImageHelper.textKey);
+        assertEquals("Hello", ImageHelper.stickerText);
 
         // a double tap on a picture sticker over it opens no text editing
         d.tool(9);
