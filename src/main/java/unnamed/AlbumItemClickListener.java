@@ -28,18 +28,16 @@ public final class AlbumItemClickListener implements ItemClickListener {
         // Position 0 matches, so the very first photo also takes the ad path.
         if (position % 3 == 0) {
             if (MyAlbumActivity.getInterstitialAd(this.albumActivity) != null && MyAlbumActivity.getInterstitialAd(this.albumActivity).isAdLoaded()) {
-                MyAlbumActivity activity = this.albumActivity;
-
-                final AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-                View view = activity.getLayoutInflater().inflate(R.layout.dialog_ad, null);
+                final AlertDialog.Builder builder = new AlertDialog.Builder(albumActivity);
+                View view = albumActivity.getLayoutInflater().inflate(R.layout.dialog_ad, null);
                 builder.setView(view);
                 // The dialog is not cancelable, so it stays up until the delayed runnable
                 // dismisses it.
                 builder.setCancelable(false);
                 ((GifView) view.findViewById(R.id.gifView)).a(R.mipmap.ad);
-                activity.dialog = builder.create();
-                activity.dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-                activity.dialog.show();
+                albumActivity.dialog = builder.create();
+                albumActivity.dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+                albumActivity.dialog.show();
                 // After 2 seconds, AlbumAdRunnable closes the dialog, opens the viewer and shows
                 // the ad.
                 new Handler().postDelayed(new AlbumAdRunnable(this, position), 2000L);

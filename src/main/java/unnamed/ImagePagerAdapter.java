@@ -16,9 +16,9 @@ public final class ImagePagerAdapter extends FragmentStatePagerAdapter {
 
     private List<String> paths;
 
-    public ImagePagerAdapter(ViewPagerActivity viewPagerActivity, FragmentManager supportFragmentManager, List list) {
+    public ImagePagerAdapter(ViewPagerActivity viewPagerActivity, FragmentManager supportFragmentManager, List paths) {
         super(supportFragmentManager);
-        this.paths = list;
+        this.paths = paths;
     }
 
     @Override

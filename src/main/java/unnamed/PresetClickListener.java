@@ -13,7 +13,7 @@ public final class PresetClickListener implements AdapterView.OnItemClickListene
     }
 
     @Override
-    public final void onItemClick(AdapterView<?> adapterView, View view, final int position, long j) {
+    public final void onItemClick(AdapterView<?> adapterView, View view, final int position, long id) {
         // The clicked list position is passed unchanged as the preset index, so the list order
         // must match the presets.
         ImageEditingActivity.applyFilterPreset(activity, position);

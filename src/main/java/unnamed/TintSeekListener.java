@@ -15,15 +15,14 @@ public final class TintSeekListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        ImageEditingActivity activity = this.activity;
         // Progress is offset by 250, so progress 0 gives a factor of 250/255, about 0.98, progress
         // 5 gives 1.0, and higher values brighten.
-        int tintRed = progress + 250;
-        ColorMatrix cMatrix = new ColorMatrix();
+        int level = progress + 250;
+        ColorMatrix colorMatrix = new ColorMatrix();
         // The same factor scales red, green and blue alike, alpha passes through, and this filter
         // replaces whatever filter photoView had before.
-        cMatrix.set(new float[]{((float) tintRed) / 255.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, ((float) tintRed) / 255.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, ((float) tintRed) / 255.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f});
-        activity.photoView.setColorFilter(new ColorMatrixColorFilter(cMatrix));
+        colorMatrix.set(new float[]{level / 255.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, level / 255.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, level / 255.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f});
+        activity.photoView.setColorFilter(new ColorMatrixColorFilter(colorMatrix));
     }
 
     @Override

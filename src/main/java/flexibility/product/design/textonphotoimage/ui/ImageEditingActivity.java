@@ -477,12 +477,12 @@ public class ImageEditingActivity extends AppCompatActivity implements View.OnCl
      */
     private static Bitmap captureMagicBrush() {
         magicBrushContainer.setDrawingCacheEnabled(true);
-        Bitmap bit = Bitmap.createBitmap(magicBrushContainer.getDrawingCache());
+        Bitmap captured = Bitmap.createBitmap(magicBrushContainer.getDrawingCache());
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            bit.setConfig(Bitmap.Config.ARGB_8888);
+            captured.setConfig(Bitmap.Config.ARGB_8888);
         }
         magicBrushContainer.setDrawingCacheEnabled(false);
-        return bit;
+        return captured;
     }
 
     public static int setAlignIndex(ImageEditingActivity a, int index) {
